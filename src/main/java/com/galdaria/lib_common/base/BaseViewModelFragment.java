@@ -1,0 +1,85 @@
+package com.galdaria.lib_common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.l;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Fragment whose view is the root of a data binding built once and reused with the kept root view.
+ */
+public abstract class BaseViewModelFragment<DB extends ViewDataBinding> extends BaseFragment {
+    private ViewModelProvider mFragmentProvider;
+    private ViewModelProvider mActivityFragmentProvider;
+
+    /**
+     * 获取当前Fragment附属Activity单例的ViewModel
+     */
+    public <VM extends BaseViewModel> VM getFragmentViewModelActivity(@i0 Class<VM> modelClass) {
+        // Activity scope: fragments of the same activity get the same model instance for a class.
+        if (mActivityFragmentProvider == null) {
+            mActivityFragmentProvider = new ViewModelProvider(requireActivity());
+        }
+        return mActivityFragmentProvider.get(modelClass);
+    }
+
+    /**
+     * 获取当前Fragment单例的ViewModel
+     */
+    public <VM extends BaseViewModel> VM getFragmentViewModel(@i0 Class<VM> modelClass) {
+        // Fragment scope: the model lives as long as this fragment.
+        if (mFragmentProvider == null) {
+            mFragmentProvider = new ViewModelProvider(this);
+        }
+        return mFragmentProvider.get(modelClass);
+    }
+
+    /**
+     * DataBind
+     */
+    protected DB dataBind;
+
+
+    /**
+     * 初始化view
+     */
+    @Override
+    public void initView(View rootView, @j0 Bundle savedInstanceState) {
+        super.initView(rootView, savedInstanceState);
+    }
+
+    @j0
+    @Override
+    public View onCreateView(LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+        // Must run first, because it fills mRootView, which the binding comes from.
+        super.onCreateView(inflater, container, savedInstanceState);
+        // 首先检查是否是重用, 重用就跳过布局绑定过程
+        //是否第一次加载
+        if (dataBind == null) {
+            // Kept across view recreation, in step with BaseFragment's reuse of mRootView.
+            dataBind = l.a(mRootView);
+        }
+        // Runs on every onCreateView, including when the view is reused.
+        initData();
+        dataBind.setLifecycleOwner(this);// 防止databingding绑定失败导致不刷新
+        return dataBind.getRoot();
+    }
+
+
+    public void initData() {
+
+    }
+
+
+    public DB getDataBind() {
+        return dataBind;
+    }
+
+
+}

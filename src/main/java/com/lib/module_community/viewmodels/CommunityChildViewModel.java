@@ -1,0 +1,21 @@
+package com.lib.module_community.viewmodels;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.lib.module_community.network.requests.CommunityChildRequest;
+import com.galdaria.lib_common.base.BaseViewModel;
+
+import g.c.a.d_2;
+
+/**
+ * Holds one community feed request for a child page to observe.
+ */
+public class CommunityChildViewModel extends BaseViewModel {
+    public CommunityChildRequest communityChildRequest = new CommunityChildRequest();
+
+    public CommunityChildViewModel(@NonNull @d_2 Application application) {
+        super(application);
+    }
+}

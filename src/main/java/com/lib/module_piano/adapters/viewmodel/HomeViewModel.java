@@ -1,0 +1,19 @@
+package com.lib.module_piano.adapters.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.lib.module_piano.network.requests.home.HomeRequests;
+import com.galdaria.lib_common.base.BaseViewModel;
+
+/**
+ * View model for the home screen, exposing a single request holder that it creates itself.
+ */
+public class HomeViewModel extends BaseViewModel {
+    public HomeRequests homeRequests = new HomeRequests();
+
+    public HomeViewModel(@NonNull @g.c.a.d_2 Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lib.module_piano.vm.music;
+
+import android.app.Application;
+
+import androidx.annotation.i0;
+
+import com.lib.module_piano.network.requests.piano.RecentExerciseMoreRequest;
+import com.galdaria.lib_common.base.BaseViewModel;
+
+/**
+ * Holds one recent exercise request, created with the view model.
+ */
+public class RecentExerciseMoreViewModel extends BaseViewModel {
+    public RecentExerciseMoreViewModel(@i0 Application application) {
+        super(application);
+    }
+
+    public RecentExerciseMoreRequest recentExerciseMoreRequest = new RecentExerciseMoreRequest();
+}

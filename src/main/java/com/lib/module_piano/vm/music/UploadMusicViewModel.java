@@ -1,0 +1,19 @@
+package com.lib.module_piano.vm.music;
+
+import android.app.Application;
+
+import androidx.annotation.i0;
+
+import com.lib.module_piano.network.requests.music.UplodMusicRequest;
+import com.galdaria.lib_common.base.BaseViewModel;
+
+/**
+ * Holds one upload music request, created with the view model.
+ */
+public class UploadMusicViewModel extends BaseViewModel {
+    public UploadMusicViewModel(@i0 Application application) {
+        super(application);
+    }
+
+    public UplodMusicRequest uplodMusicRequest = new UplodMusicRequest();
+}

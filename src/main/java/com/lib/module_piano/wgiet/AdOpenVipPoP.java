@@ -1,0 +1,38 @@
+package com.lib.module_piano.wgiet;
+
+import android.content.Context;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.module_piano.R;
+import com.lib.module_piano.databinding.PopAdOpenVipBinding;
+import com.galdaria.lib_common.config.Constant;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class AdOpenVipPoP extends BasePopupWindow {
+
+    public AdOpenVipPoP(Context context) {
+        super(context);
+
+        // getContentView() already holds the inflated layout here, so binding must come after
+        // super(context).
+        PopAdOpenVipBinding binding = PopAdOpenVipBinding.bind(getContentView());
+        binding.backIcon.setOnClickListener(view -> dismiss());
+
+        binding.openText.setOnClickListener(view -> {
+            ARouter.getInstance().build("/main_piano/CommonWebViewActivity")
+                    .withString("mTitleName", "")
+                    .withString("mNewWebUrl", Constant.VIP_CARD_URL)
+                    .navigation();
+            // Navigation is started before the popup closes, so dismissing never depends on the
+            // target screen opening.
+            dismiss();
+        });
+    }
+
+    @Override
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_ad_open_vip_layout);
+    }
+}
