@@ -24,13 +24,13 @@ public class AudioTrackPlayer implements SourceDataLine {
     }
 
     @Override
-    public void a() {
+    public void drain() {
         flush();
     }
 
 
     @Override
-    public long e() {
+    public long getLongFramePosition() {
         if (track != null)
             return track.getPlaybackHeadPosition();
         else
@@ -39,7 +39,7 @@ public class AudioTrackPlayer implements SourceDataLine {
 
     @Override
     @Deprecated
-    public Line.Info c() {
+    public Line.Info getLineInfo() {
         return null;
     }
 
@@ -53,10 +53,10 @@ public class AudioTrackPlayer implements SourceDataLine {
     @Override
     public void open() throws LineUnavailableException {
         Log.i(TAG,"open: open1");
-        int freq = (int)format.f();
+        int freq = (int)format.getSampleRate();
         int channel;
-        if(format.a()==1) channel=android.media.AudioFormat.CHANNEL_OUT_MONO;
-        else if(format.a()==2) channel=android.media.AudioFormat.CHANNEL_OUT_STEREO;
+        if(format.getChannels()==1) channel=android.media.AudioFormat.CHANNEL_OUT_MONO;
+        else if(format.getChannels()==2) channel=android.media.AudioFormat.CHANNEL_OUT_STEREO;
         else{
             throw new IllegalArgumentException("format.getChannels() must in (1,2)");
         }
@@ -92,21 +92,21 @@ public class AudioTrackPlayer implements SourceDataLine {
     }
     @Override
     @Deprecated
-    public long b() {
+    public long getMicrosecondPosition() {
         if (track != null)
             return  track.getPlaybackHeadPosition()*1000;
         return 0;
     }
 
     @Override
-    public int i() {
+    public int getFramePosition() {
         if (track != null)
             return  track.getPlaybackHeadPosition();
         return 0;
     }
 
     @Override
-    public int f() {
+    public int getBufferSize() {
         if(track!=null)
             return BufferSize;
         else
@@ -151,10 +151,10 @@ public class AudioTrackPlayer implements SourceDataLine {
         Log.i(TAG,"open: open2 " + suggestedBufferSize);
         format = f;
         BufferSize = suggestedBufferSize;
-        int freq = (int)format.f();
+        int freq = (int)format.getSampleRate();
         int channel;
-        if(format.a()==1) channel=android.media.AudioFormat.CHANNEL_OUT_MONO;
-        else if(format.a()==2) channel=android.media.AudioFormat.CHANNEL_OUT_STEREO;
+        if(format.getChannels()==1) channel=android.media.AudioFormat.CHANNEL_OUT_MONO;
+        else if(format.getChannels()==2) channel=android.media.AudioFormat.CHANNEL_OUT_STEREO;
         else{
             throw new IllegalArgumentException("format.getChannels() must in (1,2)");
         }
@@ -166,10 +166,10 @@ public class AudioTrackPlayer implements SourceDataLine {
     public void open(AudioFormat f) throws LineUnavailableException {
         Log.i(TAG,"open: open3");
         format = f;
-        int freq = (int)format.f();
+        int freq = (int)format.getSampleRate();
         int channel;
-        if(format.a()==1) channel=android.media.AudioFormat.CHANNEL_OUT_MONO;
-        else if(format.a()==2) channel=android.media.AudioFormat.CHANNEL_OUT_STEREO;
+        if(format.getChannels()==1) channel=android.media.AudioFormat.CHANNEL_OUT_MONO;
+        else if(format.getChannels()==2) channel=android.media.AudioFormat.CHANNEL_OUT_STEREO;
         else{
             throw new IllegalArgumentException("format.getChannels() must in (1,2)");
         }
@@ -181,7 +181,7 @@ public class AudioTrackPlayer implements SourceDataLine {
         paused = true;
     }
     @Override
-    public void d() {
+    public void resume() {
         Log.i(TAG,"resume: ");
         paused = false;
     }

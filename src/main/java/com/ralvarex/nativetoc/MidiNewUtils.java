@@ -3,8 +3,8 @@ package com.ralvarex.nativetoc;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import cn.sherlock.com.sun.media.sound.p0;
-import cn.sherlock.com.sun.media.sound.w1;
+import cn.sherlock.com.sun.media.sound.SF2Soundbank;
+import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
 import com.google.gson.Gson;
 import com.galdaria.lib_common.base.BaseApplication;
@@ -29,11 +29,11 @@ public class MidiNewUtils {
     /**
      * 合成器
      */
-    private w1 synth;
+    private SoftSynthesizer synth;
     /**
      * 音色
      */
-    private p0 soundFont;
+    private SF2Soundbank soundFont;
     /**
      * 数据包
      */
@@ -86,8 +86,8 @@ public class MidiNewUtils {
             // The sound font and synth load once; later calls reuse them. Assets come from the
             // current activity, so one must exist at this point.
             if (soundFont == null) {
-                soundFont = new p0(BaseApplication.getInstance().currentActivity().getAssets().open("pianobpm.sf2"));
-                synth = new w1();
+                soundFont = new SF2Soundbank(BaseApplication.getInstance().currentActivity().getAssets().open("pianobpm.sf2"));
+                synth = new SoftSynthesizer();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -101,9 +101,9 @@ public class MidiNewUtils {
         // Opens only once. The receiver and sound font are set up before open().
         if (synth != null && !synth.isOpen()) {
             Log.i(TAG, "AAAA openSynth:2");
-            recv = synth.d();
-            synth.D(soundFont);
-            synth.c()[0].y(0);
+            recv = synth.getReceiver();
+            synth.loadAllInstruments(soundFont);
+            synth.getChannels()[0].programChange(0);
             synth.open();
         }
     }
@@ -119,8 +119,8 @@ public class MidiNewUtils {
         Log.i(TAG, "AAAA closeSynth:1");
         if (synth != null && synth.isOpen()) {
             Log.i(TAG, "AAAA closeSynth:2");
-            synth.I0();
-            synth.o0();
+            synth.close();
+            synth.close();
         }
     }
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.util.Log;
 
-import cn.sherlock.com.sun.media.sound.p0;
-import cn.sherlock.com.sun.media.sound.w1;
+import cn.sherlock.com.sun.media.sound.SF2Soundbank;
+import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
 import com.google.gson.e_2;
 import com.ralvarex.nativetoc.midiPaly.IPalyCallback;
@@ -24,19 +24,19 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jp.kshoji.javax.sound.midi.InvalidMidiDataException;
-import jp.kshoji.javax.sound.midi.n;
-import jp.kshoji.javax.sound.midi.q;
+import jp.kshoji.javax.sound.midi.Receiver;
+import jp.kshoji.javax.sound.midi.ShortMessage;
 
 public class MidiUtils {
     private final int musicChannel = 0;
     private final int metronomeChannel = 9;
     private final int musicVelocity = 80;
-    private p0 sf;
-    private w1 synth;
-    private n recv;
+    private SF2Soundbank sf;
+    private SoftSynthesizer synth;
+    private Receiver recv;
     private List<Notes> notesList = new ArrayList<>();
     private JsonNoteNew jsonNote; // 音符数据
-    private q msg;
+    private ShortMessage msg;
     private Activity activity;
     private float bpmScale = 1.0F; // 默认为1 为 有变BPM时赋值
     private int mHandType = -1; //左右手
@@ -122,8 +122,8 @@ public class MidiUtils {
             // Both objects are recreated together when either is missing, for example after
             // closeSynth nulled synth.
             if (sf == null || synth == null) {
-                sf = new p0(activity.getAssets().open("pianobpm.sf2"));
-                synth = new w1();
+                sf = new SF2Soundbank(activity.getAssets().open("pianobpm.sf2"));
+                synth = new SoftSynthesizer();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -136,11 +136,11 @@ public class MidiUtils {
     private void openSynth() {
         if (synth != null && !synth.isOpen()) {
             Log.i(TAG, "AAAA openSynth:2");
-            recv = synth.d();
-            synth.D(sf); // 加载SF2文件
+            recv = synth.getReceiver();
+            synth.loadAllInstruments(sf); // 加载SF2文件
             // Channel 0 carries the melody and channel 9 the metronome.
-            synth.c()[0].y(0); // 改变指定通道的音色
-            synth.c()[9].y(9); // 改变指定通道的音色
+            synth.getChannels()[0].programChange(0); // 改变指定通道的音色
+            synth.getChannels()[9].programChange(9); // 改变指定通道的音色
             synth.open();
         }
     }
@@ -184,12 +184,12 @@ public class MidiUtils {
         // Key 0 is treated as silence and nothing is sent.
         if (key != 0) {
             try {
-                msg = new q();
-                msg.n(command, channel, key, velocity);
+                msg = new ShortMessage();
+                msg.setMessage(command, channel, key, velocity);
                 Log.i(TAG, "playMidi: " + key);
                 // Messages are dropped silently when the synth is closed or was never opened.
                 if (recv != null && synth != null && synth.isOpen()) {
-                    recv.b(msg, -1);
+                    recv.send(msg, -1);
                 }
             } catch (InvalidMidiDataException e) {
                 e.printStackTrace();
@@ -204,8 +204,8 @@ public class MidiUtils {
         Log.i(TAG, "AAAA closeSynth:1");
         if (synth != null && synth.isOpen()) {
             Log.i(TAG, "AAAA closeSynth:2");
-            synth.I0();
-            synth.o0();
+            synth.close();
+            synth.close();
             // sf is kept, so the next initSynth reloads it along with the new synth.
             synth = null;
         }

@@ -301,7 +301,7 @@ public class LaunchActivity extends BaseViewModelActivity<ActivityLaunchBinding>
         super.onDestroy();
         Log.d("强更测试", "LaunchActivity--onDestroy");
         if (skipViewStub != null) {
-            com.shuyu.gsyvideoplayer.d_2.I();
+            com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         }
         // Cancel here so a countdown still running cannot call goToNextPage after destroy.
         cancelCountdown();

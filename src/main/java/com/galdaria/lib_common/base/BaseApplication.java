@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.galdaria.lib_common.utils.CommonUtils;
 import com.galdaria.lib_common.utils.TooltipUtils;
@@ -66,7 +66,7 @@ public class BaseApplication extends Application {
 
 
     private void initARouter() {
-        a_2.j(this); // 初始化ARouter
+        ARouter.init(this); // 初始化ARouter
     }
 
 

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -40,15 +40,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
 
-    public void initView(View rootView, @j0 Bundle savedInstanceState) {
+    public void initView(View rootView, @Nullable Bundle savedInstanceState) {
         // Looks in mRootView. A layout without R.id.toolbar skips toolbar setup, and the host must
         // be an AppCompatActivity for the casts.
         Toolbar toolbar = (Toolbar) mRootView.findViewById(R.id.toolbar);
         if (toolbar != null) {
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-            a_2 supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-            supportActionBar.Y(false);
-            supportActionBar.d0(false);
+            ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
             initToolbar(new ToolbarHelper(toolbar));
         }
     }
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@j0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // A reused view was already initialized, so initView is skipped.
         if (!isRecycle) {
@@ -66,9 +66,9 @@ public abstract class BaseFragment extends Fragment {
 
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A nonzero getLayoutResId() wins. Zero falls back to getLayoutView(), which returns null
         // unless overridden.
         if (mRootView == null) {

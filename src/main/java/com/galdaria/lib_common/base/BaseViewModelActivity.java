@@ -2,9 +2,9 @@ package com.galdaria.lib_common.base;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -17,7 +17,7 @@ public abstract class BaseViewModelActivity<DB extends ViewDataBinding> extends 
     /**
      * 获取当前Activity单例的ViewModel
      */
-    public <VM extends BaseViewModel> VM getFragmentViewModel(@i0 Class<VM> modelClass) {
+    public <VM extends BaseViewModel> VM getFragmentViewModel(@NonNull Class<VM> modelClass) {
         // Created on first use. Models come from this activity's ViewModelStore and survive
         // configuration changes.
         if (mFragmentProvider == null) {
@@ -46,7 +46,7 @@ public abstract class BaseViewModelActivity<DB extends ViewDataBinding> extends 
 
     @Override
     protected void setContentView() {
-        dataBind = l.l(this, getContentViewId());
+        dataBind = DataBindingUtil.setContentView(this, getContentViewId());
         // Lets LiveData used in the layout update while this activity is active.
         dataBind.setLifecycleOwner(this);
     }

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.l;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -21,7 +21,7 @@ public abstract class BaseViewModelFragment<DB extends ViewDataBinding> extends 
     /**
      * 获取当前Fragment附属Activity单例的ViewModel
      */
-    public <VM extends BaseViewModel> VM getFragmentViewModelActivity(@i0 Class<VM> modelClass) {
+    public <VM extends BaseViewModel> VM getFragmentViewModelActivity(@NonNull Class<VM> modelClass) {
         // Activity scope: fragments of the same activity get the same model instance for a class.
         if (mActivityFragmentProvider == null) {
             mActivityFragmentProvider = new ViewModelProvider(requireActivity());
@@ -32,7 +32,7 @@ public abstract class BaseViewModelFragment<DB extends ViewDataBinding> extends 
     /**
      * 获取当前Fragment单例的ViewModel
      */
-    public <VM extends BaseViewModel> VM getFragmentViewModel(@i0 Class<VM> modelClass) {
+    public <VM extends BaseViewModel> VM getFragmentViewModel(@NonNull Class<VM> modelClass) {
         // Fragment scope: the model lives as long as this fragment.
         if (mFragmentProvider == null) {
             mFragmentProvider = new ViewModelProvider(this);
@@ -50,20 +50,20 @@ public abstract class BaseViewModelFragment<DB extends ViewDataBinding> extends 
      * 初始化view
      */
     @Override
-    public void initView(View rootView, @j0 Bundle savedInstanceState) {
+    public void initView(View rootView, @Nullable Bundle savedInstanceState) {
         super.initView(rootView, savedInstanceState);
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Must run first, because it fills mRootView, which the binding comes from.
         super.onCreateView(inflater, container, savedInstanceState);
         // 首先检查是否是重用, 重用就跳过布局绑定过程
         //是否第一次加载
         if (dataBind == null) {
             // Kept across view recreation, in step with BaseFragment's reuse of mRootView.
-            dataBind = l.a(mRootView);
+            dataBind = DataBindingUtil.bind(mRootView);
         }
         // Runs on every onCreateView, including when the view is reused.
         initData();

@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.fragment.app.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.utils.CommonUtils;
 import com.galdaria.lib_version_update.R;
@@ -24,7 +24,7 @@ import com.galdaria.lib_version_update.utils.CommitUtils;
  * Dialog that cannot be cancelled and shows the text passed to newInstance. Its one button sends
  * the user to the login route and clears app state.
  */
-public class LoginErrDialogFragment extends c_2 implements View.OnClickListener {
+public class LoginErrDialogFragment extends DialogFragment implements View.OnClickListener {
 
     private String content;
     @Override
@@ -32,7 +32,7 @@ public class LoginErrDialogFragment extends c_2 implements View.OnClickListener 
         if (v.getId() == com.galdaria.lib_common.R.id.activation_cloaa) {
             // Navigation is only requested here. The new screen is created after this handler
             // returns, so finishAllActivity closes only the screens already open.
-            a_2.i().c("/main_piano/LoginActivity").navigation();
+            ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
             AppData.INSTANCE.clearAllData();
             BaseApplication.getInstance().finishAllActivity();
             dismiss();
@@ -75,14 +75,14 @@ public class LoginErrDialogFragment extends c_2 implements View.OnClickListener 
         setStyle(STYLE_NO_TITLE, 0);
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(com.galdaria.lib_common.R.layout.dialog_flia_code, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, @j0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Throws when created without arguments, so create it through newInstance.
         content = getArguments().getString("content");

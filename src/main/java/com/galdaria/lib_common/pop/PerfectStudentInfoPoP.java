@@ -18,6 +18,7 @@ public class PerfectStudentInfoPoP extends BasePopupWindow {
     private TextView titleName;
     public PerfectStudentInfoPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         titleName = findViewById(R.id.tv_title);
         // Album click reports type 1 and photograph reports type 0; without a callback neither
         // button closes the popup.
@@ -37,7 +38,6 @@ public class PerfectStudentInfoPoP extends BasePopupWindow {
         findViewById(R.id.ib_cancel).setOnClickListener(view -> this.dismiss());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.view_perfect_student_info_pop);
     }

@@ -14,6 +14,7 @@ public class TakephotoPoP extends BasePopupWindow {
     private TakephotoPoP.CallBack callBack;
     public TakephotoPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         findViewById(R.id.ib_photo_album).setOnClickListener(v -> {
             // With no callback set, album and photograph clicks do nothing, not even dismiss.
             if(callBack!=null){
@@ -34,7 +35,6 @@ public class TakephotoPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.view_takephoto_pop);
     }

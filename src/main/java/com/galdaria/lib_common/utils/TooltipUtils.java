@@ -17,11 +17,11 @@ import android.widget.Toast;
 
 import com.galdaria.lib_common.R;
 
-import io.reactivex.b0;
-import io.reactivex.c0;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Description: 提示性信息工具类
@@ -353,13 +353,13 @@ public class TooltipUtils {
         // unfiltered message.
         final String msg = null != msgFilter ? msgFilter.filter(message) : message;
         Log.e("message", message);
-        z.create(new c0<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(b0<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
                 e.onNext(msg);
             }
-        }).subscribeOn(b_2.d())
-                .observeOn(a_2.c()) // UI线程，可以更新UI
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread()) // UI线程，可以更新UI
                 .subscribe(text -> {
                     // Any newly shown toast can be cancelled by cancelAllToast again.
                     mbIsNeedCancelWhenDestory = true;

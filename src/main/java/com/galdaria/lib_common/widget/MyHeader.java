@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -23,17 +23,17 @@ import com.bumptech.glide.request.transition.Transition;
 import com.galdaria.lib_common.R;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.utils.CommonUtils;
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.e_2;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.constant.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header: a status line above an 80x60 dp animation, stacked vertically and
  * centred.
  */
-public class MyHeader extends LinearLayout implements d_2 {
+public class MyHeader extends LinearLayout implements RefreshHeader {
 
     private TextView textView;
     private ImageView simpleDraweeView;
@@ -43,12 +43,12 @@ public class MyHeader extends LinearLayout implements d_2 {
         initView(context);
     }
 
-    public MyHeader(Context context, @j0 AttributeSet attrs) {
+    public MyHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public MyHeader(Context context, @j0 AttributeSet attrs, int defStyleAttr) {
+    public MyHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -75,7 +75,7 @@ public class MyHeader extends LinearLayout implements d_2 {
         addView(simpleDraweeView);
     }
 
-    @i0
+    @NonNull
     @Override
     public View getView() {
         return this;
@@ -86,11 +86,11 @@ public class MyHeader extends LinearLayout implements d_2 {
         return false;
     }
 
-    @i0
+    @NonNull
     @Override
-    public b_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // The returned style is fixed, so the header always uses this one presentation.
-        return b_2.a;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MyHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void onInitialized(@i0 e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -109,12 +109,12 @@ public class MyHeader extends LinearLayout implements d_2 {
     }
 
     @Override
-    public void onReleased(@i0 f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@i0 f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
@@ -123,7 +123,7 @@ public class MyHeader extends LinearLayout implements d_2 {
      * change rewrites it.
      */
     @Override
-    public int onFinish(@i0 f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (success) {
             textView.setText("刷新完成");
         } else {
@@ -140,8 +140,16 @@ public class MyHeader extends LinearLayout implements d_2 {
 
     }
 
+    /**
+     * This header never opens itself; the refresh layout drives it.
+     */
     @Override
-    public void onStateChanged(@i0 f_2 refreshLayout, @i0 RefreshState oldState, @i0 RefreshState newState) {
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // States not listed here, such as the finishing state, keep whatever text was last set.
         switch (newState) {
             // None shares the pull-down branch, so returning to idle also resets the text and
@@ -153,7 +161,7 @@ public class MyHeader extends LinearLayout implements d_2 {
                 // not to this view or its screen.
                 Glide.with(BaseApplication.getInstance().getApplicationContext()).load(R.drawable.refreshing).into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@i0 Drawable resource, @j0 Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // Only a GIF result is shown; any other drawable is dropped and the image
                         // keeps its previous content.
                         if (resource instanceof GifDrawable) {

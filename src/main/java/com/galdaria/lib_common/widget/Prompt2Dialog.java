@@ -12,9 +12,9 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.annotation.u0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 import com.galdaria.lib_common.R;
 
@@ -23,15 +23,15 @@ import com.galdaria.lib_common.R;
  */
 public class Prompt2Dialog extends Dialog {
 
-    public Prompt2Dialog(@i0 Context context) {
+    public Prompt2Dialog(@NonNull Context context) {
         super(context);
     }
 
-    public Prompt2Dialog(@i0 Context context, int themeResId) {
+    public Prompt2Dialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    protected Prompt2Dialog(@i0 Context context, boolean cancelable, @j0 DialogInterface.OnCancelListener cancelListener) {
+    protected Prompt2Dialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
@@ -59,11 +59,11 @@ public static class Builder {
      */
     private boolean showBtnCancel = false;
 
-    public Builder(@i0 Context context) {
+    public Builder(@NonNull Context context) {
         mContext = context;
     }
 
-    public Builder(@i0 Context context, @u0 int themeResId) {
+    public Builder(@NonNull Context context, @StyleRes int themeResId) {
         mContext = context;
     }
 

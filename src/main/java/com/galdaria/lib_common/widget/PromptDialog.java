@@ -13,9 +13,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.annotation.u0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StyleRes;
 
 import com.galdaria.lib_common.R;
 
@@ -28,15 +28,15 @@ public class PromptDialog extends Dialog {
      * Simple dialog with title, message, icon and confirm and cancel buttons; build it through
      * Builder.
      */
-    public PromptDialog(@i0 Context context) {
+    public PromptDialog(@NonNull Context context) {
         super(context);
     }
 
-    public PromptDialog(@i0 Context context, int themeResId) {
+    public PromptDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    protected PromptDialog(@i0 Context context, boolean cancelable, @j0 DialogInterface.OnCancelListener cancelListener) {
+    protected PromptDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
@@ -62,11 +62,11 @@ public static class Builder {
      */
     private int mImageResource;
 
-    public Builder(@i0 Context context) {
+    public Builder(@NonNull Context context) {
         mContext = context;
     }
 
-    public Builder(@i0 Context context, @u0 int themeResId) {
+    public Builder(@NonNull Context context, @StyleRes int themeResId) {
         mContext = context;
     }
 

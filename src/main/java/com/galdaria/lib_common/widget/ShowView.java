@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class ShowView extends FrameLayout {
 		}
 
 		@Override
-		public void setAdapter(a_2 adapter) {
+		public void setAdapter(PagerAdapter adapter) {
 			// Indicators are appended on every call; the row is not cleared, so setting a second
 			// adapter adds more.
 			count = adapter.getCount();
@@ -122,7 +122,7 @@ public class ShowView extends FrameLayout {
 		}
 	}
 
-	class MyAdapter extends a_2 {
+	class MyAdapter extends PagerAdapter {
 
 		private ArrayList<ImageView> imagePageViews;
 
@@ -243,7 +243,7 @@ public class ShowView extends FrameLayout {
 		}
 	}
 
-	private class ImagePageChangeListener implements ViewPager.j {
+	private class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
 
 		@Override
 		public void onPageScrollStateChanged(int arg0) {

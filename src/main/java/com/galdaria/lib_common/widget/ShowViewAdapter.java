@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShowViewAdapter extends a_2 {
+public class ShowViewAdapter extends PagerAdapter {
     private Activity activity;
     private List<View> imagePageViews = new ArrayList<>();
     private View.OnClickListener onClickListener;

@@ -11,9 +11,9 @@ import com.lib.module_community.databinding.FragmentComVideoPlayerBinding;
 import com.galdaria.lib_common.base.BaseViewModelFragment;
 import com.galdaria.lib_common.utils.GlideUtils;
 import com.galdaria.lib_common.widget.ToolbarHelper;
-import com.shuyu.gsyvideoplayer.d_2;
-import com.shuyu.gsyvideoplayer.i.e_2;
-import com.shuyu.gsyvideoplayer.i.f_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 
 @Route(path = "/community/ComVideoPlayerFragment")
 public class ComVideoPlayerFragment extends BaseViewModelFragment<FragmentComVideoPlayerBinding> {
@@ -41,7 +41,7 @@ public class ComVideoPlayerFragment extends BaseViewModelFragment<FragmentComVid
         // video plays without it.
         if (!TextUtils.isEmpty(mediaType) && TextUtils.equals("2", mediaType)) {
             GlideUtils.loadImg(itemView.getContext(), videoImg, ivCover);
-            e_2.b(f_2.class);
+            PlayerFactory.setPlayManager(SystemPlayerManager.class);
         } else {
             ivCover.setVisibility(View.INVISIBLE);
         }
@@ -56,7 +56,7 @@ public class ComVideoPlayerFragment extends BaseViewModelFragment<FragmentComVid
      */
     public void releaseAllVideos() {
         dataBind.videoPlayer.setVideoAllCallBack(null);
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
     }
 
     public void showMainVodoe(String videoUrl) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.lib.module_community.R;
-import com.shuyu.gsyvideoplayer.i.d_2;
-import com.shuyu.gsyvideoplayer.i.e_2;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -26,7 +26,7 @@ public class CmGSYVidePlayer extends StandardGSYVideoPlayer {
         super(context);
         // Only the single-argument constructor makes this call. Views inflated from XML or built
         // with the full-screen flag skip it.
-        e_2.b(d_2.class);
+        PlayerFactory.setPlayManager(IjkPlayerManager.class);
     }
 
     @Override

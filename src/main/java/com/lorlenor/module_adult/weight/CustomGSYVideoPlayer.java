@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lorlenor.module_adult.R;
-import com.shuyu.gsyvideoplayer.i.d_2;
-import com.shuyu.gsyvideoplayer.i.e_2;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import moe.codeest.enviews.ENPlayView;
@@ -20,7 +20,7 @@ public class CustomGSYVideoPlayer extends StandardGSYVideoPlayer {
     public CustomGSYVideoPlayer(Context context) {
         super(context);
         // Only this constructor makes this call; the other two constructors skip it.
-        e_2.b(d_2.class);
+        PlayerFactory.setPlayManager(IjkPlayerManager.class);
     }
 
     public CustomGSYVideoPlayer(Context context, Boolean fullFlag) {
@@ -77,11 +77,11 @@ public class CustomGSYVideoPlayer extends StandardGSYVideoPlayer {
             // Sets the duration of the play/pause animation on each state update.
             enPlayView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;

@@ -3,8 +3,8 @@ package com.ralvarex.nativetoc.audition;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import cn.sherlock.com.sun.media.sound.p0;
-import cn.sherlock.com.sun.media.sound.w1;
+import cn.sherlock.com.sun.media.sound.SF2Soundbank;
+import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
 import com.google.gson.e_2;
 import com.galdaria.lib_common.base.BaseApplication;
@@ -23,8 +23,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import jp.kshoji.javax.sound.midi.InvalidMidiDataException;
-import jp.kshoji.javax.sound.midi.n;
-import jp.kshoji.javax.sound.midi.q;
+import jp.kshoji.javax.sound.midi.Receiver;
+import jp.kshoji.javax.sound.midi.ShortMessage;
 
 /**
  * Plays a metronome click track through a soundfont synth on Rx timers, optionally starting
@@ -33,8 +33,8 @@ import jp.kshoji.javax.sound.midi.q;
 public class SF2AuditionUtils {
 
     private static final String TAG = "SF2AuditionUtils";
-    private p0 sf;
-    private w1 synth;
+    private SF2Soundbank sf;
+    private SoftSynthesizer synth;
     private boolean isReadyToShoot;
     private List<JsonNoteNew.Measure.Notes> mapNotes = new ArrayList<>();//存放laberSN和值
     private float startColumn = -1;
@@ -55,8 +55,8 @@ public class SF2AuditionUtils {
     private e_2 gson = new e_2();
     private JsonNoteNew jsonNote;
     private SF2AuditionCallBack callBack;
-    private q msg;
-    private n recv;
+    private ShortMessage msg;
+    private Receiver recv;
     private List<Float> measureStartTimes;
 
 
@@ -325,8 +325,8 @@ public class SF2AuditionUtils {
 
             // The soundfont and synth are created only once and are then reused on later calls.
             if (sf == null) {
-                sf = new p0(BaseApplication.getInstance().currentActivity().getAssets().open("claves.sf2"));
-                synth = new w1();
+                sf = new SF2Soundbank(BaseApplication.getInstance().currentActivity().getAssets().open("claves.sf2"));
+                synth = new SoftSynthesizer();
             }
 
         } catch (IOException e) {
@@ -337,10 +337,10 @@ public class SF2AuditionUtils {
     private void openSynth() {
         if (synth != null && !synth.isOpen()) {
             Log.i("SF2AuditionUtils", "AAAA openSynth:2");
-            recv = synth.d();
-            synth.D(sf);//这里是所有乐器的音源
+            recv = synth.getReceiver();
+            synth.loadAllInstruments(sf);//这里是所有乐器的音源
             // Channel 0 is the channel that playMidi always sends on.
-            synth.c()[0].y(0);
+            synth.getChannels()[0].programChange(0);
             //声部编号，音色后 记得设置channel
             synth.open();
         }
@@ -367,13 +367,13 @@ public class SF2AuditionUtils {
         try {
             // A note of 0 is ignored and sends nothing.
             if (note == 0) return;
-            msg = new q();
-            msg.n(command, channel, note, velocity);
+            msg = new ShortMessage();
+            msg.setMessage(command, channel, note, velocity);
             Log.i("SF2AuditionUtils", "playMidi: " + note);
             // Messages are sent only after openSynth has obtained the receiver and the synth is
             // open.
             if (recv != null && synth.isOpen()) {
-                recv.b(msg, -1);
+                recv.send(msg, -1);
             }
         } catch (InvalidMidiDataException e) {
             e.printStackTrace();
@@ -457,8 +457,8 @@ public class SF2AuditionUtils {
         Log.i("SF2AuditionUtils", "AAAA closeSynth:1");
         if (synth != null && synth.isOpen()) {
             Log.i("SF2AuditionUtils", "AAAA closeSynth:2");
-            synth.I0();
-            synth.o0();
+            synth.close();
+            synth.close();
         }
     }
 

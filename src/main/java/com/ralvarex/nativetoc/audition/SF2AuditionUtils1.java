@@ -3,8 +3,8 @@ package com.ralvarex.nativetoc.audition;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import cn.sherlock.com.sun.media.sound.p0;
-import cn.sherlock.com.sun.media.sound.w1;
+import cn.sherlock.com.sun.media.sound.SF2Soundbank;
+import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
 import com.google.gson.e_2;
 import com.galdaria.lib_common.base.BaseApplication;
@@ -23,8 +23,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import jp.kshoji.javax.sound.midi.InvalidMidiDataException;
-import jp.kshoji.javax.sound.midi.n;
-import jp.kshoji.javax.sound.midi.q;
+import jp.kshoji.javax.sound.midi.Receiver;
+import jp.kshoji.javax.sound.midi.ShortMessage;
 
 /**
  * A variant that builds the click track from the first note of each measure and plays it from the
@@ -33,8 +33,8 @@ import jp.kshoji.javax.sound.midi.q;
 public class SF2AuditionUtils1 {
     private static final String TAG = "SF2AuditionUtils1";
     private static SF2AuditionUtils1 mInstance = null;
-    private p0 sf;
-    private w1 synth;
+    private SF2Soundbank sf;
+    private SoftSynthesizer synth;
     /**
      * The lead-in measure is on by default here.
      */
@@ -46,8 +46,8 @@ public class SF2AuditionUtils1 {
     private long timeSX = 0;
     private SF2AuditionCallBack callBack;
     private e_2 gson = new e_2();
-    private q msg;
-    private n recv;
+    private ShortMessage msg;
+    private Receiver recv;
 
     private JsonNoteNew jsonNote;
 
@@ -118,8 +118,8 @@ public class SF2AuditionUtils1 {
         try {
 
             if (sf == null) {
-                sf = new p0(BaseApplication.getInstance().currentActivity().getAssets().open("claves.sf2"));
-                synth = new w1();
+                sf = new SF2Soundbank(BaseApplication.getInstance().currentActivity().getAssets().open("claves.sf2"));
+                synth = new SoftSynthesizer();
             }
 
         } catch (IOException e) {
@@ -130,9 +130,9 @@ public class SF2AuditionUtils1 {
     private void openSynth() {
         if (synth != null && !synth.isOpen()) {
             Log.i(TAG, "AAAA openSynth:2");
-            recv = synth.d();
-            synth.D(sf);//这里是所有乐器的音源
-            synth.c()[0].y(0);
+            recv = synth.getReceiver();
+            synth.loadAllInstruments(sf);//这里是所有乐器的音源
+            synth.getChannels()[0].programChange(0);
             //声部编号，音色后 记得设置channel
             synth.open();
         }
@@ -163,11 +163,11 @@ public class SF2AuditionUtils1 {
     private void playMidi(int command, int channel, int note, int velocity) {
         try {
             if (note == 0) return;
-            msg = new q();
-            msg.n(command, channel, note, velocity);
+            msg = new ShortMessage();
+            msg.setMessage(command, channel, note, velocity);
             Log.i(TAG, "playMidi: " + note);
             if (recv != null && synth.isOpen()) {
-                recv.b(msg, -1);
+                recv.send(msg, -1);
             }
         } catch (InvalidMidiDataException e) {
             e.printStackTrace();
@@ -181,8 +181,8 @@ public class SF2AuditionUtils1 {
         Log.i(TAG, "AAAA closeSynth:1");
         if (synth != null && synth.isOpen()) {
             Log.i(TAG, "AAAA closeSynth:2");
-            synth.I0();
-            synth.o0();
+            synth.close();
+            synth.close();
         }
     }
 

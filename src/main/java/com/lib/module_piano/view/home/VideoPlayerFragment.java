@@ -12,8 +12,8 @@ import com.lib.module_piano.network.requests.mine.KtIntegralReuest;
 import com.lib.module_piano.wgiet.dialog.ClassPracticeDialog;
 import com.galdaria.lib_common.base.BaseViewModelFragment;
 import com.galdaria.lib_common.widget.ToolbarHelper;
-import com.shuyu.gsyvideoplayer.i.d_2;
-import com.shuyu.gsyvideoplayer.i.e_2;
+import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 /**
  * Wraps the video player; the hosting screen reuses one instance and calls playVideo to switch
@@ -38,7 +38,7 @@ public class VideoPlayerFragment extends BaseViewModelFragment<FragmentVideoPlay
             String videoUrl = arguments.getString("url");
             String exerciseUrl = arguments.getString("exerciseUrl");
             String videoShowType = arguments.getString("videoShowType");
-            e_2.b(d_2.class);
+            PlayerFactory.setPlayManager(IjkPlayerManager.class);
             playVideo(videoUrl, exerciseUrl, videoShowType);
         }
 
@@ -114,7 +114,7 @@ public class VideoPlayerFragment extends BaseViewModelFragment<FragmentVideoPlay
         // The callback is cleared first so releasing does not fire completion logic for the old
         // video.
         dataBind.videoPlayer.setVideoAllCallBack(null);
-        com.shuyu.gsyvideoplayer.d_2.I();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
     }
 
 }

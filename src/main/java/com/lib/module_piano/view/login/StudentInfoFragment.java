@@ -15,8 +15,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.bigkoo.pickerview.c.a_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.FrgmentStudentInfoBinding;
@@ -455,22 +455,22 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         items.add("女");
         // The keyboard is forced closed so it does not cover the picker.
         CommonUtils.hideKeyboardForce(dataBind.nicknameEdit);
-        b_2 pv = new a_2(getActivity(), (options1, options2, options3, v) -> {
+        OptionsPickerView pv = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             onSexSelected(items, options1, options2, options3, v);
-        }).j("取消")
-                .B("确定")
-                .H(20)
-                .I("")
-                .u(false)
-                .G(0xFF000000)
-                .A(0xFFFF6B2A)
-                .i(0xFF999999)
-                .F(0xFFFFFFFF)
-                .h(0xFFFFFFFF)
-                .e(false)
-                .b();
-        pv.G(items);
-        pv.x();
+        }).setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(20)
+                .setTitleText("")
+                .setOutSideCancelable(false)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(0xFFFF6B2A)
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .isDialog(false)
+                .build();
+        pv.setPicker(items);
+        pv.show();
     }
 
     private void showBirthdayPicker() {
@@ -485,25 +485,25 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         maxDate.set(Integer.parseInt(CommonUtils.getDateTimeNow("yyyy")),
                 Integer.parseInt(CommonUtils.getDateTimeNow("MM")) - 1,
                 Integer.parseInt(CommonUtils.getDateTimeNow("dd")));
-        new com.bigkoo.pickerview.c.b_2(getActivity(), this::onBirthdaySelected)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .j("取消")
-                .A("确定")
-                .H(20)
-                .I("")
-                .v(false)
-                .e(true)
-                .G(0xFF000000)
-                .z(0xFFFF6B2A)
-                .i(0xFF999999)
-                .F(0xFFFFFFFF)
-                .h(0xFFFFFFFF)
-                .l(calendar)
-                .x(minDate, maxDate)
-                .r("年", "月", "日", "时", "分", "秒")
-                .f(false)
-                .b()
-                .x();
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), this::onBirthdaySelected)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(20)
+                .setTitleText("")
+                .setOutSideCancelable(false)
+                .isCyclic(true)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(0xFFFF6B2A)
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setBgColor(0xFFFFFFFF)
+                .setDate(calendar)
+                .setRangDate(minDate, maxDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isDialog(false)
+                .build()
+                .show();
     }
 
     /**

@@ -21,9 +21,9 @@ import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.utils.CommonUtils;
 import com.galdaria.lib_common.utils.GlideRoundTransform;
 import com.galdaria.lib_common.widget.ToolbarHelper;
-import com.shuyu.gsyvideoplayer.d_2;
-import com.shuyu.gsyvideoplayer.i.e_2;
-import com.shuyu.gsyvideoplayer.i.f_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 
 import io.reactivex.z;
 
@@ -55,7 +55,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
         // The video callback is detached first, so a late completion cannot drive steps or
         // finish() on a destroyed activity.
         dataBind.videoPlayer.setVideoAllCallBack(null);
-        d_2.I();
+        GSYVideoManager.releaseAllVideos();
         // Stops and frees the narration player. The field is set to null so onPause and onResume
         // skip it afterwards.
         releaseAudio();
@@ -449,7 +449,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
         dataBind.videoLayout.setVisibility(View.VISIBLE);
         dataBind.speedText.setVisibility(View.VISIBLE);
 
-        e_2.b(f_2.class);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
 
         dataBind.videoPlayer.setUp("android.resource://" + getPackageName() + "/" + rawResId, true, "");
         dataBind.videoPlayer.startPlayLogic();

@@ -13,8 +13,8 @@ import com.lib.module_piano.vm.music.KtDemoStrationViewModel;
 import com.galdaria.lib_common.bar.Eyes;
 import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.widget.ToolbarHelper;
-import com.shuyu.gsyvideoplayer.i.e_2;
-import com.shuyu.gsyvideoplayer.i.f_2;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 
 /**
  * Full-screen player for a demo video whose URL comes from the intent extras set by the start
@@ -101,8 +101,8 @@ public class DemoStrationActivity extends BaseViewModelActivity<DemoStrationActi
         String demoVideoUrl = getIntent().getStringExtra(EXTRA_DEMO_VIDEO_URL);
         initViewModel();
         bindViewModel();
-        // Set before setUp so the player is configured with f_2 from the start.
-        e_2.b(f_2.class);
+        // Set before setUp so the player is configured with SystemPlayerManager from the start.
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
         dataBind.detailPlayer
                 .setUp(demoVideoUrl, true, "");
         //设置返回键
@@ -119,7 +119,7 @@ public class DemoStrationActivity extends BaseViewModelActivity<DemoStrationActi
         // The callback is removed before the player is released so no callback reaches a closing
         // screen.
         dataBind.detailPlayer.setVideoAllCallBack(null);
-        com.shuyu.gsyvideoplayer.d_2.I();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         // Only the "aiClass" flow is told that the video has ended, with the value false.
         if (TextUtils.equals("aiClass", pageType)) {
             LiveEventBus.get("live_bus_type_vido_end_start_luyin", Boolean.class).post(false);

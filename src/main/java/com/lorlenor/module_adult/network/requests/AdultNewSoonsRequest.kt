@@ -23,7 +23,7 @@ class AdultNewSoonsRequest {
         LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
         RetrofitUtils.getInstence().toSubscribe(
             RetrofitUtils.getInstence().serviceApi(IServiceApi::class.java).getAdultNewBannerSoonsList(),
-            object : OnHttpCallBack<NetRequestResult<List<MusicBannerVo>>> {
+            object : OnHttpCallBack<NetRequestResult<List<MusicBannerVo>>>() {
                 override fun onSuccessful(response: NetRequestResult<List<MusicBannerVo>>) {
                     LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                     // Only code 200 publishes data; any other code shows the server message and
@@ -54,7 +54,7 @@ class AdultNewSoonsRequest {
         LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
         RetrofitUtils.getInstence().toSubscribe(
             RetrofitUtils.getInstence().serviceApi(IServiceApi::class.java).getAdultNewSoonsList(),
-            object : OnHttpCallBack<NetRequestResult<List<AdultVideoHomePageVo>>> {
+            object : OnHttpCallBack<NetRequestResult<List<AdultVideoHomePageVo>>>() {
                 override fun onSuccessful(response: NetRequestResult<List<AdultVideoHomePageVo>>) {
                     LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                     if(response.code == 200){

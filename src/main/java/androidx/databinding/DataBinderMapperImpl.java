@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's binder mapper, which DataBindingUtil creates by this name: it merges the mapper of
+ * each module that has data-binding layouts, and through them their dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.galdaria.lib_common.DataBinderMapperImpl());
+    }
+}
