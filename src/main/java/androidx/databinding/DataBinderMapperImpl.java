@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new com.dalsanix.piano.DataBinderMapperImpl());
         addMapper(new com.galdaria.lib_common.DataBinderMapperImpl());
+        addMapper(new com.lib.module_piano.DataBinderMapperImpl());
     }
 }

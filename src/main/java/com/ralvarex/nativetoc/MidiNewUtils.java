@@ -11,8 +11,8 @@ import com.galdaria.lib_common.base.BaseApplication;
 import com.ralvarex.nativetoc.midiPaly.IPalyCallback;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -156,8 +156,8 @@ public class MidiNewUtils {
 
             // All notes are scheduled at once, each at its start_time from now. For example,
             // start_time 1.25 gives a timer of 1250 ms.
-            Disposable disposable = z.timer((long) (notes.getStart_time() * 1000), TimeUnit.MILLISECONDS)
-                    .observeOn(a_2.c())
+            Disposable disposable = Observable.timer((long) (notes.getStart_time() * 1000), TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(l -> {
 
                         // index1 counts notes that have started, so the start callback fires for
@@ -206,8 +206,8 @@ public class MidiNewUtils {
         playMidi(ShortMessage.NOTE_ON, musicChannel, noteValue, musicVelocity);
         // This timer is not tracked, so a note already sounding still gets its NOTE_OFF after
         // stop.
-        z.timer((long) timer, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.c())
+        Observable.timer((long) timer, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     playMidi(ShortMessage.NOTE_OFF, musicChannel, noteValue, musicVelocity);
                     index++;

@@ -7,14 +7,14 @@ import android.util.Log;
 import cn.sherlock.com.sun.media.sound.SF2Soundbank;
 import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.ralvarex.nativetoc.midiPaly.IPalyCallback;
 import com.ralvarex.nativetoc.midiPaly.JsonNoteNew;
 import com.ralvarex.nativetoc.midiPaly.JsonNoteNew.Measure.Notes;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public class MidiUtils {
     private float differenceTime = 0.0F;
     private IPalyCallback mIPalyCallback;
     private static MidiUtils mInstance;
-    List<b_2> mDisposables = new ArrayList<>();
+    List<Disposable> mDisposables = new ArrayList<>();
     private static String TAG = "";
     private int noteIndex = 0;
-    private e_2 gson = new e_2();
+    private Gson gson = new Gson();
 
     public MidiUtils(Activity activity) {
         this.activity = activity;
@@ -155,8 +155,8 @@ public class MidiUtils {
         // Commands 144 and 128 are MIDI NOTE_ON and NOTE_OFF status bytes.
         playMidi(144, musicChannel, pitch, musicVelocity);  // 开始发声
         Log.e("midi++++++++++++++", "NOTE_ON");
-        z.timer((long) distimms, TimeUnit.MILLISECONDS).
-                observeOn(a_2.c()).
+        Observable.timer((long) distimms, TimeUnit.MILLISECONDS).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribe(aLong -> {
                     // noteIndex counts finished notes. palyEnd fires only when the count equals
                     // the current notesList size, so reset must zero it before each run.
@@ -232,7 +232,7 @@ public class MidiUtils {
      */
     public MidiUtils loadJsonNoteData(String jsonNote) {
         try {
-            this.jsonNote = gson.n(jsonNote, JsonNoteNew.class);
+            this.jsonNote = gson.fromJson(jsonNote, JsonNoteNew.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -372,8 +372,8 @@ public class MidiUtils {
             int finalNodeIndex = i;
             // The ms value is cast to long before multiplying by 1000, so fractional milliseconds
             // are dropped and the delay is passed in microseconds.
-            final b_2 d = z.timer((long) noteTime * 1000, TimeUnit.MICROSECONDS)
-                    .observeOn(a_2.c())
+            final Disposable d = Observable.timer((long) noteTime * 1000, TimeUnit.MICROSECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                                 // The 45 ms is subtracted from every note so NOTE_OFF comes
                                 // slightly early. A note shorter than 45 ms gives a negative
@@ -395,7 +395,7 @@ public class MidiUtils {
      * 播放过程中 stop 停止函数
      */
     public void stop() {
-        for (b_2 disposable : mDisposables)
+        for (Disposable disposable : mDisposables)
             disposable.dispose();
     }
 

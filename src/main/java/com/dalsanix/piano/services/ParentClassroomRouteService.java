@@ -13,7 +13,7 @@ public class ParentClassroomRouteService implements RouteServiceFan<String> {
     @Override
     public void start(String seriesId) {
         // The empty string and the 2 are fixed arguments that every route to this screen passes.
-        ParentClassroomActivity.start3(BaseApplication.getInstance().currentActivity(), seriesId, "", 2);
+        ParentClassroomActivity.start(BaseApplication.getInstance().currentActivity(), seriesId, "", 2);
     }
 
     @Override

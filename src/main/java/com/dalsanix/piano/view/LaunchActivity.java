@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -31,7 +31,7 @@ import com.galdaria.lib_common.widget.ToolbarHelper;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.dalsanix.piano.R;
 import com.dalsanix.piano.app.App;
-import com.dalsanix.piano.d.ActivityLaunchBinding;
+import com.dalsanix.piano.databinding.ActivityLaunchBinding;
 import com.dalsanix.piano.device.OaidHelper;
 import com.dalsanix.piano.viewmodel.LaunchVideoViewModel;
 
@@ -143,14 +143,14 @@ public class LaunchActivity extends BaseViewModelActivity<ActivityLaunchBinding>
             }
         });
         facilityDialog.setStyle(0, R.style.myDialogStyle);
-        getSupportFragmentManager().r().l(facilityDialog, "PrivacyAgreementDialog").s();
+        getSupportFragmentManager().beginTransaction().add(facilityDialog, "PrivacyAgreementDialog").commitAllowingStateLoss();
     }
 
     private void showUpdateDialog(CheckAppVersionBean it) {
         // If a dialog with this tag already exists, it is updated in place and not shown a second
         // time. That avoids stacking two copies. Its click handler is replaced so it still leads
         // to the start page.
-        UpDateDialog upDateDialog = (UpDateDialog) getSupportFragmentManager().q0("UpDateDialog");
+        UpDateDialog upDateDialog = (UpDateDialog) getSupportFragmentManager().findFragmentByTag("UpDateDialog");
         Bundle bundle;
         if (upDateDialog != null) {
             bundle = new Bundle();
@@ -170,7 +170,7 @@ public class LaunchActivity extends BaseViewModelActivity<ActivityLaunchBinding>
         dialog.setArguments(bundle);
         dialog.setStyle(0, R.style.myDialogStyle);
         dialog.setOnCustomClickListener(() -> requestStartPageOnDialog());
-        dialog.show(getSupportFragmentManager().r(), "UpDateDialog");
+        dialog.show(getSupportFragmentManager().beginTransaction(), "UpDateDialog");
     }
 
     private void requestStartPageOnDialog() {
@@ -232,24 +232,24 @@ public class LaunchActivity extends BaseViewModelActivity<ActivityLaunchBinding>
         Observable.intervalRange(0, second, 0, 1, TimeUnit.SECONDS)
                 .map(aLong -> {
                     return "跳过（" + (second - aLong) + "s）";
-                }).subscribeOn(io.reactivex.w0.b_2.c()).observeOn(io.reactivex.q0.d.a_2.c())
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@i0 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // The disposable is kept so that skipping, clicking the ad or destroying
                         // the activity can stop the countdown.
                         disposable = d;
                     }
 
                     @Override
-                    public void onNext(@i0 String s) {
+                    public void onNext(@NonNull String s) {
                         dataBind.tvSkip.setText(s);
                     }
 
                     // An error is treated like the end of the countdown, so the user is never
                     // stuck on this screen.
                     @Override
-                    public void onError(@i0 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         goToNextPage();
                     }
 

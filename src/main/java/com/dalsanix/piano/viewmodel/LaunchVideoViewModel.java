@@ -74,8 +74,8 @@ public class LaunchVideoViewModel extends BaseViewModel {
                 e.onComplete();
             }
         })
-                .subscribeOn(io.reactivex.w0.b_2.c())
-                .observeOn(io.reactivex.q0.d.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -28,7 +28,7 @@ import com.ralvarex.nativetoc.websocket.WebSocketUtils;
 import com.dalsanix.AIPianoRoom.AIPianoRoomLib;
 import com.dalsanix.AIPianoRoom.ErrorReporter;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -213,8 +213,8 @@ public class PianoRoomConfigImpl implements IPianoRoomConfig {
         if (isDestroy) return;
         // Runs 60 ms later on the scheduler given to observeOn, so the isDestroy check above can
         // be stale by the time playback starts; errors from the timer chain are swallowed.
-        z.timer(60, TimeUnit.MILLISECONDS)
-                .observeOn(io.reactivex.q0.d.a_2.c())
+        Observable.timer(60, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     PianoRoomConfigImpl.this.isCPlusReading = isCPlusReading;
                     // Only narrows analysis: if it was already off it stays off, and it is

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Pager adapter over a fixed, caller-owned fragment list; the list is not copied here.
  */
-public class MainPagerAdapter extends androidx.fragment.app.p {
+public class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> fragments;
 
     public MainPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {

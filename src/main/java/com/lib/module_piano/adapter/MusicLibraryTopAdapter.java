@@ -48,22 +48,22 @@ public class MusicLibraryTopAdapter extends BaseAdapter<MusicLibraryTopBean, Ite
     @Override
     public void setPresentor(BaseViewHoder<ItemAiclassRightListBinding> holder, final int position) {
 
-        holder.getBinding().tvMusicName.setText(mDataList.get(position).getMusicName());
+        holder.getBinding().itemTitle.setText(mDataList.get(position).getMusicName());
         /**
          * 是否会员版标识
          */
-        holder.getBinding().ivMemberFlag.setImageResource(TextUtils.equals(mDataList.get(position).getIsMember(), "true") ?
+        holder.getBinding().firstItemIcon.setImageResource(TextUtils.equals(mDataList.get(position).getIsMember(), "true") ?
                 R.drawable.icon_yp_new : R.drawable.icon_sy_new);
         // Every bound row sets both branches explicitly, so a recycled row never keeps the
         // highlight colours of a row it showed before.
         if (selectPosition == position) {
-            holder.getBinding().tvMusicName.setTextColor(context.getResources().getColor(R.color.color_FF6A28));
-            holder.getBinding().viewBackground.setBackgroundColor(context.getResources().getColor(R.color.color_FFFCF2));
+            holder.getBinding().itemTitle.setTextColor(context.getResources().getColor(R.color.color_FF6A28));
+            holder.getBinding().itemBackground.setBackgroundColor(context.getResources().getColor(R.color.color_FFFCF2));
         } else {
-            holder.getBinding().tvMusicName.setTextColor(context.getResources().getColor(R.color.color2A3038));
-            holder.getBinding().viewBackground.setBackgroundColor(context.getResources().getColor(R.color.colorWhite));
+            holder.getBinding().itemTitle.setTextColor(context.getResources().getColor(R.color.color2A3038));
+            holder.getBinding().itemBackground.setBackgroundColor(context.getResources().getColor(R.color.colorWhite));
         }
-        holder.getBinding().viewClickArea.setOnClickListener(v -> {
+        holder.getBinding().itemLayout.setOnClickListener(v -> {
             // Clicking the row that is already selected does nothing, so the listener only hears
             // about real changes.
             if (listener != null && selectPosition != position){

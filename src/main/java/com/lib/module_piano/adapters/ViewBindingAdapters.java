@@ -22,8 +22,8 @@ import com.galdaria.lib_common.utils.CommonUtils;
 import com.galdaria.lib_common.utils.SpannableUtils;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -223,7 +223,7 @@ public class ViewBindingAdapters {
         // The first tick comes 1600 ms after selection and then repeats every 1600 ms until
         // disposed, reloading the GIF into the view each time. Errors are swallowed, which ends
         // the stream silently.
-        subscription = z.interval(16*100, TimeUnit.MILLISECONDS).observeOn(a_2.c()).subscribe(aLong -> {
+        subscription = Observable.interval(16*100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
            Glide.with(imageView.getContext()).asGif().load(R.drawable.tabbar_wd_1).into(imageView);
         }, error -> {
         });

@@ -131,7 +131,7 @@ public class AboutActivityBinding extends ActivityAboutusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
 
         int flagViewGONEViewVISIBLE = 0;
         // Defaults to false, so a null flag leaves the row visible.
@@ -203,7 +203,7 @@ public class AboutActivityBinding extends ActivityAboutusBinding {
     @Override
     public void setFlag(@androidx.annotation.Nullable java.lang.Boolean IsShowBBS) {
         // Stores the value before marking it dirty, so the scheduled pass sees the new value.
-        this.mFlag = IsShowBBS;
+        this.flag = IsShowBBS;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

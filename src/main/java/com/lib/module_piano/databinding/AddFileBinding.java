@@ -15,7 +15,7 @@ import com.lib.module_piano.R;
  * Binding for the upload page, with two included layouts whose visibility and button states follow
  * pdfFlag, plus a check icon chosen by xmlFlag.
  */
-public class AddFileBinding extends UploadMusicBinding {
+public class AddFileBinding extends UplodMusicBinding {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -258,7 +258,7 @@ public class AddFileBinding extends UploadMusicBinding {
         this.includeAddImageLayout.getRoot().setVisibility(imageLayoutVisibility);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        androidx.databinding.b0.p.a(this.iconIsGk, iconIsGkDrawable);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconIsGk, iconIsGkDrawable);
     }
     // Includes are bound last so they see this pass's lifecycle and invalidations.
     executeBindingsOn(includeAddImageLayout);

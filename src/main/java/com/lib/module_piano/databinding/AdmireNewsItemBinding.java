@@ -56,7 +56,7 @@ public class AdmireNewsItemBinding extends CommentDetailsItemBinding {
             this.dirtyFlags = 0;
         }
 
-        AdmireNewsBean admireNews = this.admireNews;
+        AdmireNewsBean admireNews = this.mAdmireNews;
         java.lang.String admireNewsCreateTime = null;
         java.lang.String admireNewsContent = null;
         java.lang.String admireNewsNickname = null;
@@ -116,7 +116,7 @@ public class AdmireNewsItemBinding extends CommentDetailsItemBinding {
 
     @Override
     public void setAdmireNews(@androidx.annotation.Nullable AdmireNewsBean Item) {
-        this.admireNews = Item;
+        this.mAdmireNews = Item;
         synchronized (this) {
             // Bit 0x1 marks the bean as changed; the rebind is requested after the flag so the
             // pass sees it.

@@ -97,7 +97,7 @@ public class AdmireNewsItemBinding2 extends RvItemLikeDetailsBinding {
 
     @Override
     public void setAdmireNews(@androidx.annotation.Nullable com.lib.module_piano.models.mine.AdmireNewsBean Item) {
-        this.item = Item;
+        this.admireNews = Item;
         synchronized (this) {
             // The bit is set under the lock shared with executeBindings, so a change in the middle
             // of a pass schedules another pass instead of being dropped.
@@ -124,7 +124,7 @@ public class AdmireNewsItemBinding2 extends RvItemLikeDetailsBinding {
         }
         // The item is read after the flags are cleared, so a later setAdmireNews sets 0x1 again
         // and triggers a rebind.
-        com.lib.module_piano.models.mine.AdmireNewsBean admireNews = this.item;
+        com.lib.module_piano.models.mine.AdmireNewsBean admireNews = this.admireNews;
         java.lang.String nameString = null;
         java.lang.String createTimeString = null;
         java.lang.String contentString = null;

@@ -21,10 +21,10 @@ public abstract class AiclassPracticeSetBinding extends ViewDataBinding {
    * this outer binding.
    */
   @androidx.annotation.NonNull
-  public final LianqinszIncludeBinding includeLianqinsz;
+  public final IncludeLianqinszBinding includeLianqinsz;
 
   @androidx.annotation.NonNull
-  public final PinaoSetupIncludeBinding includePinaoSetup;
+  public final IncludePinaoSetupBinding includePinaoSetup;
 
   @androidx.annotation.NonNull
   public final ImageView ivBg;
@@ -48,7 +48,7 @@ public abstract class AiclassPracticeSetBinding extends ViewDataBinding {
   public final View viewTitleV2;
 
   protected AiclassPracticeSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LianqinszIncludeBinding includeLianqinsz, PinaoSetupIncludeBinding includePinaoSetup,
+      IncludeLianqinszBinding includeLianqinsz, IncludePinaoSetupBinding includePinaoSetup,
       ImageView ivBg, ImageView ivCancel, Space sp1, TextView tvPageTitle, TextView tvPageTitle1,
       View viewTitleV1, View viewTitleV2) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,277 +1,196 @@
 package com.lib.module_piano.databinding;
 
-import android.graphics.drawable.Drawable;
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewStub;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableBoolean;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewStubProxy;
-import androidx.databinding.adapters.ImageViewBindingAdapter;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import com.lib.module_piano.BR;
 import com.lib.module_piano.R;
-import com.lib.module_piano.vm.music.KtBookDetailViewModel;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * Binding for the book detail layout. Dirty bits: 0x1 is the collected observable, 0x2 isClocked,
- * 0x4 isVip, 0x10 viewModel and 0x20 full invalidation. Bits from 0x40 upward are set only inside
- * executeBindings, to record which branch was taken.
- */
-public class BookDetailBinding extends BookDetailBindingBase {
+/** Binding of layout activity_bookdetail_kt. */
+public abstract class BookDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView jsContentButton;
+
+    @NonNull
+    public final android.widget.TextView unlockButton;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group topBgGroup;
+
+    @NonNull
+    public final android.widget.TextView ibJsContent;
+
+    @NonNull
+    public final android.widget.ImageView bookCoverImage;
+
+    @NonNull
+    public final android.widget.ImageView collectImage;
+
+    @NonNull
+    public final android.widget.ImageView ivSoonscover;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSoons;
+
+    @NonNull
+    public final android.view.View topLayout;
+
+    @NonNull
+    public final android.widget.TextView tvBookNumber;
+
+    @NonNull
+    public final android.widget.TextView tvBookname;
+
+    @NonNull
+    public final android.widget.TextView tvSoonsname;
+
+    @NonNull
+    public final android.widget.TextView tvSoonsnum;
+
+    @NonNull
+    public final android.widget.TextView tvTackphotoBottom;
+
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView viewLastPlaySoon;
+
+    @NonNull
+    public final android.view.View viewLayoutCoverBg;
+
+    @NonNull
+    public final android.view.View viewLayoutListBg;
+
+    @NonNull
+    public final android.view.View viewSoonscoverClick;
+
+    @NonNull
+    public final android.view.View viewTopJs;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy noContentStub;
+
+    @Bindable
+    protected java.lang.Boolean jsEnabled;
+
+    @Bindable
+    protected java.lang.Boolean collectEnabled;
+
+    @Bindable
+    protected java.lang.Boolean unlockEnabled;
+
+    @Bindable
+    protected com.lib.module_piano.vm.music.KtBookDetailViewModel viewModel;
+
+    protected BookDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView jsContentButton,
+            android.widget.TextView unlockButton,
+            androidx.constraintlayout.widget.Group topBgGroup,
+            android.widget.TextView ibJsContent,
+            android.widget.ImageView bookCoverImage,
+            android.widget.ImageView collectImage,
+            android.widget.ImageView ivSoonscover,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+            androidx.recyclerview.widget.RecyclerView rvSoons,
+            android.view.View topLayout,
+            android.widget.TextView tvBookNumber,
+            android.widget.TextView tvBookname,
+            android.widget.TextView tvSoonsname,
+            android.widget.TextView tvSoonsnum,
+            android.widget.TextView tvTackphotoBottom,
+            com.google.android.material.imageview.ShapeableImageView viewLastPlaySoon,
+            android.view.View viewLayoutCoverBg,
+            android.view.View viewLayoutListBg,
+            android.view.View viewSoonscoverClick,
+            android.view.View viewTopJs,
+            androidx.databinding.ViewStubProxy noContentStub) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.jsContentButton = jsContentButton;
+        this.unlockButton = unlockButton;
+        this.topBgGroup = topBgGroup;
+        this.ibJsContent = ibJsContent;
+        this.bookCoverImage = bookCoverImage;
+        this.collectImage = collectImage;
+        this.ivSoonscover = ivSoonscover;
+        this.refreshLayout = refreshLayout;
+        this.rvSoons = rvSoons;
+        this.topLayout = topLayout;
+        this.tvBookNumber = tvBookNumber;
+        this.tvBookname = tvBookname;
+        this.tvSoonsname = tvSoonsname;
+        this.tvSoonsnum = tvSoonsnum;
+        this.tvTackphotoBottom = tvTackphotoBottom;
+        this.viewLastPlaySoon = viewLastPlaySoon;
+        this.viewLayoutCoverBg = viewLayoutCoverBg;
+        this.viewLayoutListBg = viewLayoutListBg;
+        this.viewSoonscoverClick = viewSoonscoverClick;
+        this.viewTopJs = viewTopJs;
+        this.noContentStub = noContentStub;
+    }
+
+    public abstract void setJsEnabled(@Nullable java.lang.Boolean jsEnabled);
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    public java.lang.Boolean getJsEnabled() {
+        return jsEnabled;
+    }
+
+    public abstract void setCollectEnabled(@Nullable java.lang.Boolean collectEnabled);
+
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
+    public java.lang.Boolean getCollectEnabled() {
+        return collectEnabled;
+    }
+
+    public abstract void setUnlockEnabled(@Nullable java.lang.Boolean unlockEnabled);
+
+    @Nullable
+    public java.lang.Boolean getUnlockEnabled() {
+        return unlockEnabled;
+    }
+
+    public abstract void setViewModel(@Nullable com.lib.module_piano.vm.music.KtBookDetailViewModel viewModel);
+
+    @Nullable
+    public com.lib.module_piano.vm.music.KtBookDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
-    private final LinearLayout layoutContainer;
+    public static BookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
     @NonNull
-    private final TextView tvUnlock;
-
-    static {
-        ViewDataBinding.IncludedLayouts includes = null;
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        // Each value is a slot in the array built by mapBindings. Slots 0 to 2 are absent because
-        // those views are located through binding tags, not through IDs.
-        sparseIntArray.put(R.id.top_layout, 3);
-        sparseIntArray.put(R.id.refresh_bookdetail, 4);
-        sparseIntArray.put(R.id.view_top_js,5);
-        sparseIntArray.put(R.id.ib_js_content,6);
-        sparseIntArray.put(R.id.but_js_content,7);
-        sparseIntArray.put(R.id.gp_top_bg,8);
-        sparseIntArray.put(R.id.view_layout_cover_bg, 9);
-        sparseIntArray.put(R.id.view_last_play_soon, 10);
-        sparseIntArray.put(R.id.iv_soonscover, 11);
-        sparseIntArray.put(R.id.view_soonscover_click, 12);
-        sparseIntArray.put(R.id.tv_soonsname, 13);
-        sparseIntArray.put(R.id.tv_book_number, 14);
-        sparseIntArray.put(R.id.iv_bookcover, 15);
-        sparseIntArray.put(R.id.tv_bookname, 16);
-        sparseIntArray.put(R.id.tv_soonsnum, 17);
-        sparseIntArray.put(R.id.but_unlock, 18);
-        sparseIntArray.put(R.id.view_layout_list_bg, 19);
-        sparseIntArray.put(R.id.rv_soons, 20);
-        sparseIntArray.put(R.id.viewstub_no_content, 21);
-        sparseIntArray.put(R.id.tv_tackphoto_bottom, 22);
-        sIncludes = includes;
-        sViewsWithIds = sparseIntArray;
+    @Deprecated
+    public static BookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BookDetailBinding>inflateInternal(inflater, R.layout.activity_bookdetail_kt, root, attachToRoot, component);
     }
 
-
-    public BookDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 is the slot count, one more than the highest index used, 22.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    @NonNull
+    public static BookDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    private BookDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observables this binding listens to. Only slot 0, the collected
-        // flag, is used.
-        super(bindingComponent, root, 1, (TextView) bindings[7], (TextView) bindings[18], (Group) bindings[8], (TextView) bindings[6], (ImageView) bindings[15], (ImageView) bindings[1], (ImageView) bindings[11], (SmartRefreshLayout) bindings[4], (RecyclerView) bindings[20], (View) bindings[3], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[22], (ShapeableImageView) bindings[10], (View) bindings[9], (View) bindings[19], (View) bindings[12], (View) bindings[5], new ViewStubProxy((ViewStub) bindings[21])
-);
-        // Starts with every bit set so nothing counts as bound yet; invalidateAll just below
-        // narrows it to 0x20.
-        this.mDirtyFlags = -1L;
-        // Clears the binding tags left by the layout so they don't stay on the views.
-        hvImgDetail.setTag(null);
-        this.layoutContainer = (LinearLayout) bindings[0];
-        this.layoutContainer.setTag(null);
-        this.tvUnlock = (TextView) bindings[2];
-        this.tvUnlock.setTag(null);
-        // Links the stub's binding to this one once the stub inflates.
-        dataBindingHolder.setContainingBinding(this);
-        setRootTag(root);
-        invalidateAll();
+    @NonNull
+    @Deprecated
+    public static BookDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BookDetailBinding>inflateInternal(inflater, R.layout.activity_bookdetail_kt, null, false, component);
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // 0x20 is part of both masks checked in executeBindings, 0x26 and 0x31, so this one
-            // bit forces every binding to be recomputed.
-            mDirtyFlags = 0x20L;
-        }
-        requestRebind();
+    public static BookDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (BR.isClocked == variableId) {
-            setIsClocked((java.lang.Boolean) variable);
-        }
-        else if (BR.isVip == variableId) {
-            setIsVip((java.lang.Boolean) variable);
-        }
-        else if (BR.isShowUnLock == variableId) {
-            setIsShowUnLock((java.lang.Boolean) variable);
-        }
-        else if (BR.viewModel == variableId) {
-            setViewModel((KtBookDetailViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    @Override
-    public void setIsClocked(@Nullable java.lang.Boolean IsClocked) {
-        this.isClocked = IsClocked;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.isClocked);
-        super.requestRebind();
-    }
-    @Override
-    public void setIsVip(@Nullable java.lang.Boolean IsVip) {
-        this.isVip = IsVip;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(BR.isVip);
-        super.requestRebind();
-    }
-    @Override
-    public void setIsShowUnLock(@Nullable java.lang.Boolean IsShowUnLock) {
-        // Stores the value only. No dirty bit is set and no rebind is requested, and
-        // executeBindings computes its own unlock state without reading this field.
-        this.isShowUnLock = IsShowUnLock;
-    }
-
-    @Override
-    public void setViewModel(@Nullable KtBookDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onCollectedChanged((ObservableBoolean) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onCollectedChanged(ObservableBoolean Collected, int fieldId) {
-        // Only a change to the collected property sets bit 0x1. Returning false for other
-        // properties skips the rebind.
-        if (fieldId == BR.collected) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Snapshots and clears under the lock, so a setter running during binding leaves its bit
-        // for the next pass instead of losing it.
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        java.lang.Boolean isClocked = this.isClocked;
-        java.lang.Boolean isVip = this.isVip;
-        ObservableBoolean collected = null;
-        KtBookDetailViewModel viewModel = this.viewModel;
-        boolean isShowUnLock = false;
-
-        boolean collectedValue = false;
-        Drawable collectDrawable = null;
-        int unlockVisibility = 0;
-        boolean unboxIsClocked = false;
-        // 0x26 covers full invalidation, isClocked and isVip. A null Boolean unboxes to false.
-        if ((dirtyFlags & 0x26L) != 0) {
-            unboxIsClocked = androidx.databinding.ViewDataBinding.safeUnbox(isClocked);
-            if ((dirtyFlags & 0x26L) != 0) {
-                if (unboxIsClocked) {
-                    // 0x800 marks the clocked branch, and only that branch makes isVip get read
-                    // below.
-                    dirtyFlags |= 0x800L;
-                } else {
-                    dirtyFlags |= 0x400L;
-                }
-            }
-        }
-        // 0x31 covers full invalidation, the view model and collected. A new view model moves the
-        // listener to that model's collected flag.
-        if ((dirtyFlags & 0x31L) != 0) {
-            if(viewModel != null) {
-                collected = viewModel.getMCollected();
-            }
-            // Registers slot 0 on the current observable and drops the previous one. With null
-            // nothing is watched, and the icon falls back to icon_wsc_new.
-            updateRegistration(0, collected);
-            if (collected != null) {
-                collectedValue = collected.get();
-            }
-            if ((dirtyFlags & 0x31L) != 0) {
-                if (collectedValue) {
-                    dirtyFlags |= 0x80L;
-                } else {
-                    dirtyFlags |= 0x40L;
-                }
-            }
-            collectDrawable = collectedValue ? AppCompatResources.getDrawable(hvImgDetail.getContext(), R.drawable.icon_sc_new) : AppCompatResources.getDrawable(hvImgDetail.getContext(), R.drawable.icon_wsc_new);
-        }
-        if ((dirtyFlags & 0x800L) != 0) {
-            isShowUnLock = !androidx.databinding.ViewDataBinding.safeUnbox(isVip);
-        }
-        if ((dirtyFlags & 0x26L) != 0) {
-            // The unlock text shows only when clocked and not VIP. For example, isClocked true
-            // with isVip null gives VISIBLE, while isClocked null gives GONE whatever isVip is.
-            isShowUnLock = unboxIsClocked ? isShowUnLock : false;
-            if ((dirtyFlags & 0x26L) != 0) {
-                if(isShowUnLock) {
-                    dirtyFlags |= 0x200L;
-                } else {
-                    dirtyFlags |= 0x100L;
-                }
-            }
-            unlockVisibility = isShowUnLock ? View.VISIBLE : View.GONE;
-        }
-        if ((dirtyFlags & 0x31L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(hvImgDetail, collectDrawable);
-        }
-        if ((dirtyFlags & 0x26L) != 0) {
-            this.tvUnlock.setVisibility(unlockVisibility);
-        }
-        // The stub's binding is null until the stub inflates; after that it is rebound in this
-        // same pass.
-        if (dataBindingHolder.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(dataBindingHolder.getBinding());
-        }
+    @Deprecated
+    public static BookDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BookDetailBinding) bind(component, view, R.layout.activity_bookdetail_kt);
     }
 }

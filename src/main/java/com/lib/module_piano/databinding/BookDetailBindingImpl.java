@@ -371,7 +371,7 @@ public class BookDetailBindingImpl extends BookDetailBinding  {
             this.topBgGroup.setVisibility(topBgGroupVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.b0.p.a(this.collectImage, collectItemsGetEnabledDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectImage, collectItemsGetEnabledDrawable);
         }
         // Before the stub is inflated getBinding is null and this step is skipped.
         if (this.noContentStub.getBinding() != null) {

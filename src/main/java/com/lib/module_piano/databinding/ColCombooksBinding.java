@@ -16,10 +16,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ColCombooksBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   @androidx.annotation.NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   /**
    * Until the stub is inflated, the proxy's binding and root are not available; check isInflated
@@ -32,8 +32,8 @@ public abstract class ColCombooksBinding extends ViewDataBinding {
       RecyclerView recyclerview, SmartRefreshLayout smartRefreshLayout,
       androidx.databinding.ViewStubProxy viewstubNoContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerview;
-    this.refreshLayout = smartRefreshLayout;
+    this.recyclerview = recyclerview;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.noContentStub = viewstubNoContent;
   }
 

@@ -20,10 +20,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ColsoonFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerview;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartrefresh;
 
   /**
    * A ViewStubProxy, not a View: the no-content view does not exist until the stub is inflated, so
@@ -33,10 +33,10 @@ public abstract class ColsoonFragmentBinding extends ViewDataBinding {
   public final ViewStubProxy noContent;
 
   protected ColsoonFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, SmartRefreshLayout refreshLayout, ViewStubProxy noContent) {
+      RecyclerView recyclerview, SmartRefreshLayout smartrefresh, ViewStubProxy noContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
-    this.refreshLayout = refreshLayout;
+    this.recyclerview = recyclerview;
+    this.smartrefresh = smartrefresh;
     this.noContent = noContent;
   }
 

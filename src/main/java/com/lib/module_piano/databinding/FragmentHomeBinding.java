@@ -86,7 +86,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id is checked against the view, so a view from another layout is not bound here.
-    return bind(component, view, R.layout.fragment_home);
+    return (FragmentHomeBinding) bind(component, view, R.layout.fragment_home);
   }
 
   @androidx.annotation.NonNull

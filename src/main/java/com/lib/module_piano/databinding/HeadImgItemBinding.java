@@ -87,7 +87,7 @@ public class HeadImgItemBinding extends RecycleItemHeadimgbgBinding {
     public void setHeadImgBg(@androidx.annotation.Nullable HeadImgBgBean Item) {
         // The item is only stored; with no dirty bit set and no rebind requested, views do not
         // update.
-        this.mHeadImgBg = Item;
+        this.headImgBg = Item;
     }
 
     private HeadImgItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -84,7 +84,7 @@ public abstract class IncludeAddFileBinding extends ViewDataBinding {
   public static IncludeAddFileBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // Binding checks the view against this include layout id and refuses other layouts.
-    return bind(component, view, R.layout.include_add_flie_layout);
+    return (IncludeAddFileBinding) bind(component, view, R.layout.include_add_flie_layout);
   }
 
   @androidx.annotation.NonNull

@@ -46,7 +46,7 @@ public abstract class ItemSubseriesListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSubseriesListBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return bind(component, view, R.layout.item_subseries_list);
+    return (ItemSubseriesListBinding) bind(component, view, R.layout.item_subseries_list);
   }
 
   @androidx.annotation.NonNull

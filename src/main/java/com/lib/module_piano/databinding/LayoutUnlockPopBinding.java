@@ -52,7 +52,7 @@ public abstract class LayoutUnlockPopBinding extends ViewDataBinding {
   public static LayoutUnlockPopBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id makes binding fail for a view from another layout.
-    return bind(component, view, R.layout.layout_unlock_pop);
+    return (LayoutUnlockPopBinding) bind(component, view, R.layout.layout_unlock_pop);
   }
 
   @androidx.annotation.NonNull

@@ -81,7 +81,7 @@ public class LinkBleDialogBinding extends LayoutBleWarrantyPopBinding {
     @Override
     public void setShowWarranty(@Nullable Boolean IsLinkBle) {
         // This only stores the value. It neither sets a dirty bit nor requests a rebind.
-        this.showWarranty = IsLinkBle;
+        this.mShowWarranty = IsLinkBle;
     }
 
     @Override

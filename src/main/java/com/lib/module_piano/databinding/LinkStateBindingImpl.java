@@ -98,7 +98,7 @@ public class LinkStateBindingImpl extends LayoutLiskBlePopBinding  {
         boolean variableSet = true;
         // Any other variable id is refused by returning false, not by throwing.
         if (BR.isLinkBle == variableId) {
-            setIsLinkBle((Boolean) variable);
+            setSelected((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class LinkStateBindingImpl extends LayoutLiskBlePopBinding  {
     }
 
     @Override
-    public void setIsLinkBle(@Nullable Boolean IsLinkBle) {
-        this.mIsLinkBle = IsLinkBle;
+    public void setSelected(@Nullable Boolean IsLinkBle) {
+        this.selected = IsLinkBle;
         synchronized(this) {
             // Bit 0 marks isLinkBle as changed. OR-ing keeps any full rebind that is still
             // pending.
@@ -132,7 +132,7 @@ public class LinkStateBindingImpl extends LayoutLiskBlePopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean isLinkBle = mIsLinkBle;
+        Boolean isLinkBle = this.selected;
 
         java.lang.String but1Text = null;
 

@@ -228,7 +228,7 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             if ((flags & 49) != 0) {
                 // updateRegistration replaces the listener in slot 0, so a new view model's
                 // menuPos is watched and the old one's is dropped.
-                ObservableInt menuPos = viewModel != null ? viewModel.getMenuPos() : null;
+                ObservableInt menuPos = viewModel != null ? viewModel.getMenuSelected() : null;
                 updateRegistration(0, menuPos);
                 // A null view model or null menuPos counts as position 0, so the first tab (Sc)
                 // looks selected.
@@ -287,7 +287,7 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             }
             // 50 = isShowBbs (2) + view model + full invalidate.
             if ((flags & 50) != 0) {
-                ObservableBoolean showBbs = viewModel != null ? viewModel.isShowBbs : null;
+                ObservableBoolean showBbs = viewModel != null ? viewModel.loadingVisible : null;
                 updateRegistration(1, showBbs);
                 boolean isShowBbs = showBbs != null ? showBbs.get() : false;
                 if ((flags & 50) != 0) {
@@ -301,7 +301,7 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             }
             // 52 = isShowTjls (4) + view model + full invalidate.
             if ((flags & 52) != 0) {
-                ObservableBoolean showTjls = viewModel != null ? viewModel.isShowTjls : null;
+                ObservableBoolean showTjls = viewModel != null ? viewModel.bottomVisible : null;
                 updateRegistration(2, showTjls);
                 boolean isShowTjls = showTjls != null ? showTjls.get() : false;
                 if ((flags & 52) != 0) {
@@ -314,7 +314,7 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             }
             // 56 = isShowAdult (8) + view model + full invalidate.
             if ((flags & 56) != 0) {
-                ObservableBoolean showAdult = viewModel != null ? viewModel.isShowAdult : null;
+                ObservableBoolean showAdult = viewModel != null ? viewModel.titleVisible : null;
                 updateRegistration(3, showAdult);
                 boolean isShowAdult = showAdult != null ? showAdult.get() : false;
                 if ((flags & 56) != 0) {
@@ -346,8 +346,8 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             visibilityAdult = 0;
         }
         if ((flags & 52) != 0) {
-            this.cl23.setVisibility(visibilityTjls);
-            this.rl33.setVisibility(visibilityTjls);
+            this.flDwcs.setVisibility(visibilityTjls);
+            this.ivTjls.setVisibility(visibilityTjls);
         }
         if ((flags & 49) != 0) {
             // Each tab pairs an index-ordered view with a selected state. Keep these in step with
@@ -465,8 +465,8 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
         // All bits set until invalidateAll narrows the flags to 32, so hasPendingBindings is true
         // from the start.
         this.mDirtyFlags = -1;
-        this.cl23.setTag((Object) null);
-        this.rl33.setTag((Object) null);
+        this.flDwcs.setTag((Object) null);
+        this.ivTjls.setTag((Object) null);
         ImageView imageView = (ImageView) bindings[10];
         this.mIvMenuSc = imageView;
         imageView.setTag((Object) null);

@@ -84,8 +84,8 @@ public class MusicSearchResultBinding extends SearchCourseFragmentBinding {
         this.constraintRoot.setTag(null);
         this.groupNoSearch = (Group) bindings[2];
         this.groupNoSearch.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.resultText.setTag(null);
+        this.smartRefresh.setTag(null);
+        this.tvTackphotoBottom.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -203,8 +203,8 @@ public class MusicSearchResultBinding extends SearchCourseFragmentBinding {
             // The group and the list always get opposite visibilities; INVISIBLE keeps their
             // layout space.
             groupNoSearch.setVisibility(isNosearchVisiable);
-            this.refreshLayout.setVisibility(isNosearch);
-            this.resultText.setVisibility(isNosearch);
+            this.smartRefresh.setVisibility(isNosearch);
+            this.tvTackphotoBottom.setVisibility(isNosearch);
         }
     }
 }

@@ -73,7 +73,7 @@ public class MusicTitleTabBindingImpl extends RecycleItemMusicTitletabBinding  {
         boolean variableSet = true;
         // Any other variable id returns false.
         if (BR.item == variableId) {
-            setItem((MusicTitleTabBean) variable);
+            setMusicTitleTab((MusicTitleTabBean) variable);
         }
         else {
             variableSet = false;
@@ -82,8 +82,8 @@ public class MusicTitleTabBindingImpl extends RecycleItemMusicTitletabBinding  {
     }
 
     @Override
-    public void setItem(@Nullable MusicTitleTabBean Item) {
-        this.mItem = Item;
+    public void setMusicTitleTab(@Nullable MusicTitleTabBean Item) {
+        this.musicTitleTab = Item;
         synchronized(this) {
             // Bit 0 marks the item as changed. OR-ing keeps a pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class MusicTitleTabBindingImpl extends RecycleItemMusicTitletabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lib.module_piano.models.music.MusicTitleTabBean musicTitleTab = mItem;
+        com.lib.module_piano.models.music.MusicTitleTabBean musicTitleTab = this.musicTitleTab;
         java.lang.String musicTitleTabDictLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

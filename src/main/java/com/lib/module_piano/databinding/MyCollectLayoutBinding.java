@@ -74,10 +74,10 @@ public class MyCollectLayoutBinding extends ActivityParentclassroomBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable ParentClassroomDetailViewModel Viewmodel) {
+    public void setViewModel(@Nullable ParentClassroomDetailViewModel Viewmodel) {
         // Stores the viewmodel without setting a dirty bit or requesting a rebind, since no view
         // reads it.
-        this.mViewmodel = Viewmodel;
+        this.viewModel = Viewmodel;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MyCollectLayoutBinding extends ActivityParentclassroomBinding {
         boolean variableSet = true;
         // Only BR.viewmodel is accepted; other ids return false so callers know it was not set.
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.lib.module_piano.adapters.viewmodel.ParentClassroomDetailViewModel) variable);
+            setViewModel((com.lib.module_piano.adapters.viewmodel.ParentClassroomDetailViewModel) variable);
         }
         else {
             variableSet = false;

@@ -73,7 +73,7 @@ public class PianoCheckstandDialogBinding extends MemberShipCardAlipayPopBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
         android.graphics.drawable.Drawable flagCheckstandOvalFlagCheckstandOvalIconCheckstandOvalFlag0CheckstandOval = null;
 
         boolean flagJavaLangObjectNullOptional0OptionalOfFlagFlagJavaLangObjectNull = false;
@@ -145,7 +145,7 @@ public class PianoCheckstandDialogBinding extends MemberShipCardAlipayPopBinding
     public void setFlag(@androidx.annotation.Nullable java.lang.Boolean IsCheck) {
         // The field is stored before the bit is set, so the pass that the bit triggers reads the
         // new value.
-        this.mFlag = IsCheck;
+        this.flag = IsCheck;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

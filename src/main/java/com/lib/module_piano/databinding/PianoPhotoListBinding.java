@@ -100,7 +100,7 @@ public class PianoPhotoListBinding extends SearchSeriesFragmentBinding {
             this.dirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelShowNoSearchContentInt1 = 0;
-        com.lib.module_piano.vm.music.MusicSearchViewModel viewModel = this.viewModel;
+        com.lib.module_piano.vm.music.MusicSearchViewModel viewModel = this.mViewModel;
         int viewModelShowNoSearchContentViewVISIBLEViewModelShowNoSearchContentViewINVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowNoSearchContent = false;
         androidx.databinding.ObservableBoolean viewModelShowNoSearchContent = null;
@@ -190,7 +190,7 @@ public class PianoPhotoListBinding extends SearchSeriesFragmentBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MusicSearchViewModel MViewModel) {
-        this.viewModel = MViewModel;
+        this.mViewModel = MViewModel;
         synchronized (this) {
             // Bit 0x2 forces the observable to be re-registered on the new viewModel in the next
             // pass.

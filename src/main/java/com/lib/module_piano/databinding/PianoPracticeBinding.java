@@ -154,7 +154,7 @@ public class PianoPracticeBinding extends FragmentAiclassMusicScoreBinding {
         this.rootLayout.setTag(null);
         // Registers the include as a child so it shares this binding's lifecycle and rebind
         // scheduling.
-        setContainedBinding(this.mboundView1);
+        setContainedBinding(this.viewstubGuide);
         setRootTag(root);
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class PianoPracticeBinding extends FragmentAiclassMusicScoreBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own dirty state, so it is invalidated separately.
-        mboundView1.invalidateAll();
+        viewstubGuide.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class PianoPracticeBinding extends FragmentAiclassMusicScoreBinding {
         }
         // Pending work in the include counts as pending here, even when this binding's flags are
         // clear.
-        if (mboundView1.hasPendingBindings()) {
+        if (viewstubGuide.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,7 +196,7 @@ public class PianoPracticeBinding extends FragmentAiclassMusicScoreBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded so LiveData in the include follows the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        viewstubGuide.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -228,6 +228,6 @@ public class PianoPracticeBinding extends FragmentAiclassMusicScoreBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's pending bindings as part of this pass.
-        ViewDataBinding.executeBindingsOn(mboundView1);
+        ViewDataBinding.executeBindingsOn(viewstubGuide);
     }
 }

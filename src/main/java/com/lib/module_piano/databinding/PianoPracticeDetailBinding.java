@@ -135,7 +135,7 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
         this.clickArea.setTag(null);
         // Registers the included binding so its changes reach onFieldChange under local field id
         // 0.
-        setContainedBinding(this.viewstubGuide);
+        setContainedBinding(this.guideLayout);
         setRootTag(root);
         // listeners
         clickListener = new com.lib.module_piano.listener.click.IndexedClickListener(this, 1);
@@ -350,22 +350,22 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, actionButtonBackground);
             ViewBindingAdapters.setTextWithStars(this.actionButton, actionButtonText);
             this.actionButton.setVisibility(actionButtonVisibility);
-            this.viewstubGuide.getRoot().setVisibility(guideRootVisibility);
+            this.guideLayout.getRoot().setVisibility(guideRootVisibility);
         }
         // Bit 0x8 is only set by invalidateAll or the initial -1, so the drawable and listener are
         // installed once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.loadImageDrawable(this.guideImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.guideImage.getContext(), R.drawable.icon_aiclass_yd_xiaowawa));
+            ViewBindingAdapters.loadGif(this.guideImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.guideImage.getContext(), R.drawable.icon_aiclass_yd_xiaowawa));
             this.clickArea.setOnClickListener(clickListener);
         }
         // The included binding gets the view model when it is replaced (0x4) or on a full rebind
         // (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            this.viewstubGuide.setViewmodel(viewmodel);
+            this.guideLayout.setViewModel(viewmodel);
         }
         // Runs pending bindings of the included layout in the same pass, so the guide stays in
         // step with the parent.
-        executeBindingsOn(viewstubGuide);
+        executeBindingsOn(guideLayout);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
             }
         }
         // Pending work in the included binding also counts as pending for this binding.
-        if (viewstubGuide.hasPendingBindings()) {
+        if (guideLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -389,7 +389,7 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
         }
         // Invalidates the included binding too, otherwise its views would keep stale values after
         // a full rebind.
-        viewstubGuide.invalidateAll();
+        guideLayout.invalidateAll();
         requestRebind();
     }
 
@@ -397,7 +397,7 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((com.lib.module_piano.vm.music.AipeilianViewModel) variable);
+            setViewModel((com.lib.module_piano.vm.music.AipeilianViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -405,7 +405,7 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
     }
 
     @Override
-    public void setViewmodel(@androidx.annotation.Nullable AipeilianViewModel Viewmodel) {
+    public void setViewModel(@androidx.annotation.Nullable AipeilianViewModel Viewmodel) {
         this.viewmodel = Viewmodel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -430,7 +430,7 @@ public class PianoPracticeDetailBinding extends AiClassGuideBinding implements c
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner to the included binding so its LiveData bindings follow the same
         // lifecycle.
-        viewstubGuide.setLifecycleOwner(lifecycleOwner);
+        guideLayout.setLifecycleOwner(lifecycleOwner);
     }
 
 }

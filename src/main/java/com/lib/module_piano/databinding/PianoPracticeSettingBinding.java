@@ -161,7 +161,7 @@ public abstract class PianoPracticeSettingBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The layout id lets the base class check that the view really came from the practice settings
     // layout before binding it.
-    return bind(component, view, R.layout.activity_paino_practice_setting);
+    return (PianoPracticeSettingBinding) bind(component, view, R.layout.activity_paino_practice_setting);
   }
 
   @androidx.annotation.NonNull

@@ -34,8 +34,8 @@ public class PianoSetupPageBinding extends AiclassPracticeSetBinding {
         // The 2 counts the watched local fields, which are the two included bindings;
         // onFieldChange maps slot 0 to includePinaoSetup and slot 1 to includeLianqinsz.
         super(bindingComponent, root, 2
-            , (com.lib.module_piano.databinding.LianqinszIncludeBinding) bindings[1]
-            , (com.lib.module_piano.databinding.PinaoSetupIncludeBinding) bindings[2]
+            , (com.lib.module_piano.databinding.IncludeLianqinszBinding) bindings[1]
+            , (com.lib.module_piano.databinding.IncludePinaoSetupBinding) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Space) bindings[7]
@@ -104,13 +104,13 @@ public class PianoSetupPageBinding extends AiclassPracticeSetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludePinaoSetupFieldChanged((com.lib.module_piano.databinding.PinaoSetupIncludeBinding) object, fieldId);
+                return onIncludePinaoSetupFieldChanged((com.lib.module_piano.databinding.IncludePinaoSetupBinding) object, fieldId);
             case 1 :
-                return onIncludeLianqinszFieldChanged((com.lib.module_piano.databinding.LianqinszIncludeBinding) object, fieldId);
+                return onIncludeLianqinszFieldChanged((com.lib.module_piano.databinding.IncludeLianqinszBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludePinaoSetupFieldChanged(com.lib.module_piano.databinding.PinaoSetupIncludeBinding IncludePinaoSetup, int fieldId) {
+    private boolean onIncludePinaoSetupFieldChanged(com.lib.module_piano.databinding.IncludePinaoSetupBinding IncludePinaoSetup, int fieldId) {
         // Only whole-object changes (BR._all) mark the include dirty; flags 0x1 and 0x2 are set
         // but not read in executeBindings.
         if (fieldId == BR._all) {
@@ -121,7 +121,7 @@ public class PianoSetupPageBinding extends AiclassPracticeSetBinding {
         }
         return false;
     }
-    private boolean onIncludeLianqinszFieldChanged(com.lib.module_piano.databinding.LianqinszIncludeBinding IncludeLianqinsz, int fieldId) {
+    private boolean onIncludeLianqinszFieldChanged(com.lib.module_piano.databinding.IncludeLianqinszBinding IncludeLianqinsz, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -50,7 +50,7 @@ public abstract class PopUmVipOpen48Binding extends ViewDataBinding {
   public static PopUmVipOpen48Binding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id must match the inflated view, or binding is refused.
-    return bind(component, view, R.layout.pop_um_vip_open_4_8_layout);
+    return (PopUmVipOpen48Binding) bind(component, view, R.layout.pop_um_vip_open_4_8_layout);
   }
 
   @androidx.annotation.NonNull

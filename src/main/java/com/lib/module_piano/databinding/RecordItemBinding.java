@@ -73,7 +73,7 @@ public class RecordItemBinding extends RecordsRecycleItemBinding {
         // map.
         super(bindingComponent, root, 0, (ImageView)bindings[5], (ImageView)bindings[2], (ConstraintLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[3], (ShapeableImageView)bindings[1]);
         // The tag is cleared on itemLayout because it is the root view here.
-        this.itemLayout.setTag((Object)null);
+        this.item.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

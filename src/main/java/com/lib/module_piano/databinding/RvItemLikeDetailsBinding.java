@@ -68,7 +68,7 @@ public abstract class RvItemLikeDetailsBinding extends ViewDataBinding {
   public static RvItemLikeDetailsBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id is checked against the view, so a view from another item layout is refused.
-    return bind(component, view, R.layout.rv_item_like_details);
+    return (RvItemLikeDetailsBinding) bind(component, view, R.layout.rv_item_like_details);
   }
 
   @androidx.annotation.NonNull

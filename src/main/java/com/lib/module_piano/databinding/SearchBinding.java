@@ -126,9 +126,9 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
     }
 
     @Override // com.lib.module_piano.databinding.ActivityMusicLibrarySearchBinding
-    public void setViewModel(@Nullable MusicLibrarySearchViewModel musicLibrarySearchViewModel) {
+    public void setMusicViewModel(@Nullable MusicLibrarySearchViewModel musicLibrarySearchViewModel) {
         // The field is set before the dirty bit so the next pass reads the new model.
-        this.musicViewModel = musicLibrarySearchViewModel;
+        this.mMusicViewModel = musicLibrarySearchViewModel;
         synchronized (this) {
             // Bit 32 is part of every view-model mask (161 to 176), so a new model refreshes all
             // dependent views and re-registers all five observables.
@@ -139,8 +139,8 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
     }
 
     @Override // com.lib.module_piano.databinding.ActivityMusicLibrarySearchBinding
-    public void setIsSelectMode(@Nullable Boolean isSelectMode) {
-        this.isSelectMode = isSelectMode;
+    public void setLinkBle(@Nullable Boolean isSelectMode) {
+        this.mLinkBle = isSelectMode;
         synchronized (this) {
             // Bit 64 is only in mask 192, so a new select mode updates only the butMore
             // background.
@@ -159,8 +159,8 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MusicLibrarySearchViewModel musicLibrarySearchViewModel = this.musicViewModel;
-        Boolean selectMode = this.isSelectMode;
+        MusicLibrarySearchViewModel musicLibrarySearchViewModel = this.mMusicViewModel;
+        Boolean selectMode = this.mLinkBle;
         int jcTabVisibility;
         int qmTabTextColor;
         int qmTabVisibility;
@@ -178,7 +178,7 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
             if ((161 & dirtyFlags) != 0) {
                 ObservableBoolean showNoSearchContent;
                 if (musicLibrarySearchViewModel != null) {
-                    showNoSearchContent = musicLibrarySearchViewModel.showNoSearchContent;
+                    showNoSearchContent = musicLibrarySearchViewModel.noSearchVisible;
                 } else {
                     showNoSearchContent = null;
                 }
@@ -208,7 +208,7 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
             if ((162 & dirtyFlags) != 0) {
                 ObservableInt currentTab;
                 if (musicLibrarySearchViewModel != null) {
-                    currentTab = musicLibrarySearchViewModel.mCurrentTab;
+                    currentTab = musicLibrarySearchViewModel.currentTab;
                 } else {
                     currentTab = null;
                 }
@@ -319,7 +319,7 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
             if ((164 & dirtyFlags) != 0) {
                 ObservableBoolean showRecentView;
                 if (musicLibrarySearchViewModel != null) {
-                    showRecentView = musicLibrarySearchViewModel.showRecentView;
+                    showRecentView = musicLibrarySearchViewModel.recentViewVisible;
                 } else {
                     showRecentView = null;
                 }
@@ -347,7 +347,7 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
             if ((168 & dirtyFlags) != 0) {
                 ObservableBoolean isRecentViewNull;
                 if (musicLibrarySearchViewModel != null) {
-                    isRecentViewNull = musicLibrarySearchViewModel.isRecentViewNull;
+                    isRecentViewNull = musicLibrarySearchViewModel.pageLoading;
                 } else {
                     isRecentViewNull = null;
                 }
@@ -374,7 +374,7 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
             if ((176 & dirtyFlags) != 0) {
                 ObservableBoolean showSearchContent;
                 if (musicLibrarySearchViewModel != null) {
-                    showSearchContent = musicLibrarySearchViewModel.showSearchContent;
+                    showSearchContent = musicLibrarySearchViewModel.searchVisible;
                 } else {
                     showSearchContent = null;
                 }
@@ -562,11 +562,11 @@ public class SearchBinding extends ActivityMusicLibrarySearchBinding {
         // Returns false for unknown variable ids so the caller can tell that the id does not
         // belong to this layout.
         if (BR.mViewModel == variableId) {
-            setViewModel((MusicLibrarySearchViewModel) variable);
+            setMusicViewModel((MusicLibrarySearchViewModel) variable);
         } else if (BR.isSelectMode != variableId) {
             return false;
         } else {
-            setIsSelectMode((Boolean) variable);
+            setLinkBle((Boolean) variable);
         }
         return true;
     }

@@ -59,7 +59,7 @@ public class SearchItemBinding2 extends SearchRecycleItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String searchBeanName = null;
-        com.lib.module_piano.models.music.SearchBean searchBean = mSearchBean;
+        com.lib.module_piano.models.music.SearchBean searchBean = this.searchBean;
         android.graphics.drawable.Drawable searchBeanIsCollectIsCollectMaterialCollectedMaterialUncollected = null;
         boolean searchBeanIsCollect = false;
 
@@ -133,7 +133,7 @@ public class SearchItemBinding2 extends SearchRecycleItemBinding {
     @Override
     public void setSearchBean(@androidx.annotation.Nullable com.lib.module_piano.models.music.SearchBean Item) {
         // Stores the bean before marking it dirty, so the scheduled pass reads the new bean.
-        this.mSearchBean = Item;
+        this.searchBean = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

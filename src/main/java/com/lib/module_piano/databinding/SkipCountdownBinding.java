@@ -87,7 +87,7 @@ public class SkipCountdownBinding extends ActivityPerfectStudentInfoBinding  {
         // Only BR.mViewModel is accepted; any other id returns false so a caller can tell it was
         // ignored.
         if (com.lib.module_piano.BR.mViewModel == variableId) {
-            setBadgeViewModel((com.lib.module_piano.handler.BadgeViewModel) variable);
+            setStudentInfo((com.lib.module_piano.handler.BadgeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -96,9 +96,9 @@ public class SkipCountdownBinding extends ActivityPerfectStudentInfoBinding  {
     }
 
     @Override
-    public void setBadgeViewModel(@androidx.annotation.Nullable com.lib.module_piano.handler.BadgeViewModel MViewModel) {
+    public void setStudentInfo(@androidx.annotation.Nullable com.lib.module_piano.handler.BadgeViewModel MViewModel) {
         // Just stores the value; no dirty flag is set and no rebind is requested.
-        this.studentInfo = MViewModel;
+        this.mStudentInfo = MViewModel;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class TextBookItemBinding extends CommontextbooksRecycleItemBinding  {
             mDirtyFlags = 0;
         }
         String commonTextBooksName = null;
-        CommonTextBooks commonTextBooks = this.commonTextBooks;
+        CommonTextBooks commonTextBooks = this.mCommonTextBooks;
         // set when the item changed or everything was invalidated
         long changedFlags = dirtyFlags & 0x3L;
         // A null item leaves the name null, which still gets written below and blanks the text.
@@ -62,7 +62,7 @@ public class TextBookItemBinding extends CommontextbooksRecycleItemBinding  {
             if (getBuildSdkInt() >= 4) {
                 this.coverImage.setContentDescription(commonTextBooksName);
             }
-            ViewBindingAdapters.setText(this.nameText, commonTextBooksName);
+            ViewBindingAdapters.setTextWithStars(this.nameText, commonTextBooksName);
         }
     }
 
@@ -100,7 +100,7 @@ public class TextBookItemBinding extends CommontextbooksRecycleItemBinding  {
 
     @Override
     public void setCommonTextBooks(@androidx.annotation.Nullable com.lib.module_piano.models.music.CommonTextBooks Item) {
-        this.commonTextBooks = Item;
+        this.mCommonTextBooks = Item;
         synchronized(this) {
             // Marks the item bit so the next pass rereads the name.
             mDirtyFlags |= 0x1L;

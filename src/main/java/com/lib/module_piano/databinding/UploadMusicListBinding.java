@@ -62,7 +62,7 @@ public abstract class UploadMusicListBinding extends ViewDataBinding {
   public static UploadMusicListBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
     // The layout id lets the base class refuse views inflated from any other layout.
-    return bind(component, view, R.layout.activity_uplod_music_list);
+    return (UploadMusicListBinding) bind(component, view, R.layout.activity_uplod_music_list);
   }
 
   @androidx.annotation.NonNull

@@ -77,22 +77,22 @@ public class MainViewModel extends BaseViewModel {
      */
     private FragmentTransaction switchFragment(Fragment targetFragment, FragmentManager fragmentManager) {
 
-        FragmentTransaction transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!targetFragment.isAdded()) {
             if (currentFragment != null) {
                 //区别同一模块，不同页面
                 if (currentFragment.getClass().getName().equals(targetFragment.getClass().getName())) {
-                    return transaction.U(currentFragment);
+                    return transaction.show(currentFragment);
                 }
                 //如果当前Fragment不为空，则先隐藏
-                transaction.z(currentFragment);
+                transaction.hide(currentFragment);
             }
             //放置Fragment并传入标识符
-            transaction.h(R.id.fl_main_navigation_activity, targetFragment, targetFragment.getClass()
+            transaction.add(R.id.fl_main_navigation_activity, targetFragment, targetFragment.getClass()
                     .getName());
         } else {
             //隐藏当前Fragment并显示目标Fragment
-            transaction.z(currentFragment).U(targetFragment);
+            transaction.hide(currentFragment).show(targetFragment);
 
         }
         // Later switches act on this fragment, so it must be set on every path that reaches here.
@@ -104,21 +104,21 @@ public class MainViewModel extends BaseViewModel {
      * Only fragments that were already created or resolved are touched; null ones are skipped.
      */
     private void hideAllFragments(FragmentManager fragmentManager) {
-        FragmentTransaction transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (null != homeFragment) {
-            transaction.z(homeFragment);
+            transaction.hide(homeFragment);
         }
         if (null != musicFragment) {
-            transaction.z(musicFragment);
+            transaction.hide(musicFragment);
         }
         if (null != mineFragment) {
-            transaction.z(mineFragment);
+            transaction.hide(mineFragment);
         }
         if (null != communityFragment) {
-            transaction.z(communityFragment);
+            transaction.hide(communityFragment);
         }
         if (null != adultFragment) {
-            transaction.z(adultFragment);
+            transaction.hide(adultFragment);
         }
 
     }
@@ -189,7 +189,7 @@ public class MainViewModel extends BaseViewModel {
                 if (null == homeFragment) {
                     homeFragment = new HomeFragment();
                 }
-                switchFragment(homeFragment, fragmentManager).s();
+                switchFragment(homeFragment, fragmentManager).commitAllowingStateLoss();
                 break;
             case 2:
                 aipeilianRequest.setAipeilian(164, "2");
@@ -197,7 +197,7 @@ public class MainViewModel extends BaseViewModel {
                 if (null == musicFragment) {
                     musicFragment = new MusicLibraryFragment();
                 }
-                switchFragment(musicFragment, fragmentManager).s();
+                switchFragment(musicFragment, fragmentManager).commitAllowingStateLoss();
                 // The music tab sends a second report with empty extra arguments after switching.
                 aipeilianRequest.setAipeilian(98, "", "");
                 break;
@@ -207,18 +207,18 @@ public class MainViewModel extends BaseViewModel {
                 if (null == mineFragment) {
                     mineFragment = new NewMineFragment();
                 }
-                switchFragment(mineFragment, fragmentManager).s();
+                switchFragment(mineFragment, fragmentManager).commitAllowingStateLoss();
                 break;
             case 5:
                 aipeilianRequest.setAipeilian(164, "3");
                 titleVisible.set(false);
                 // The community fragment is not created here; it relies on the router lookup made
                 // at construction.
-                switchFragment(communityFragment, fragmentManager).s();
+                switchFragment(communityFragment, fragmentManager).commitAllowingStateLoss();
                 break;
             case 6:
                 aipeilianRequest.setAipeilian(164, "4");
-                switchFragment(adultFragment, fragmentManager).s();
+                switchFragment(adultFragment, fragmentManager).commitAllowingStateLoss();
                 break;
 
         }
@@ -260,25 +260,25 @@ public class MainViewModel extends BaseViewModel {
      */
     public void detachAllFragments(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
-        FragmentTransaction transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         if (null != homeFragment) {
-            transaction.C(homeFragment);
+            transaction.remove(homeFragment);
         }
         if (null != musicFragment) {
-            transaction.C(musicFragment);
+            transaction.remove(musicFragment);
         }
         if (null != mineFragment) {
-            transaction.C(mineFragment);
+            transaction.remove(mineFragment);
         }
         if (null != communityFragment) {
-            transaction.C(communityFragment);
+            transaction.remove(communityFragment);
         }
         if (null != adultFragment) {
-            transaction.C(adultFragment);
+            transaction.remove(adultFragment);
         }
         // 提交事务
-        transaction.s();
+        transaction.commitAllowingStateLoss();
     }
 
 

@@ -14,8 +14,8 @@ import com.ralvarex.nativetoc.record.PcmToWav;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.w0.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class RecordingUploader {
         reportUploadError(file.getName(), 3);
     }
 
-    private ObservableSource convertFile(File file) throws Exception {
+    private ObservableSource<File> convertFile(File file) throws Exception {
         return convertToWav(file);
     }
 
@@ -149,8 +149,8 @@ public class RecordingUploader {
         Observable.<File>create(emitter -> {
             emitter.onNext(file);
         }).flatMap(this::convertToWav)
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::uploadFile, e -> onUploadError(file, e));
     }
 
@@ -161,8 +161,8 @@ public class RecordingUploader {
         }
         Observable.fromIterable(pcmFiles)
                 .flatMap(file -> convertFile(file))
-                .subscribeOn(b_2.c())
-                .observeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> uploadConvertedFile((File) file), e -> onConvertError(e));
     }
 

@@ -199,6 +199,10 @@ public class RhythmPlayer {
         pendingSubscriptions.clear();
     }
 
+    public void stop() {
+        cancelSubscriptions();
+    }
+
     public void logRhythmLists(int mode) {
         Log.e(TAG, "playSound00");
 
@@ -232,8 +236,8 @@ public class RhythmPlayer {
             int finalI = i;
             // One timer per beat, fired relativeTime ms from now and delivered on the main thread
             // to play the sound.
-            Disposable computation = io.reactivex.z.timer(originDatas.get(i).getRelativeTime(), TimeUnit.MILLISECONDS)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.c())
+            Disposable computation = io.reactivex.Observable.timer(originDatas.get(i).getRelativeTime(), TimeUnit.MILLISECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(startTime -> playSoundAt(finalI, originDatas, startTime));
 

@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.fragment.app.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.utils.CommonUtils;
@@ -25,7 +25,7 @@ import com.galdaria.lib_version_update.utils.CommitUtils;
  * Non-cancelable dialog shown on a login error; its only button sends the user to the login screen
  * after wiping local app data and closing every activity.
  */
-public class LoginErrDialogFragment extends c_2 implements View.OnClickListener {
+public class LoginErrDialogFragment extends DialogFragment implements View.OnClickListener {
     LinearLayout layoutItem;
     TextView ibTitle;
     Button activationCloaa;
@@ -69,7 +69,7 @@ public class LoginErrDialogFragment extends c_2 implements View.OnClickListener 
         // ignored.
         if (i == com.galdaria.lib_common.R.id.activation_cloaa) {
             //跳转登录页面
-            a_2.i().c("/main_piano/LoginActivity").navigation();
+            ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
             // Navigation to the login page is requested first, then local data is cleared and
             // every activity is finished, so the user ends up on the login page with an empty
             // session.
@@ -92,15 +92,15 @@ public class LoginErrDialogFragment extends c_2 implements View.OnClickListener 
 
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@i0 LayoutInflater inflater, @j0 ViewGroup container, @j0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(com.galdaria.lib_common.R.layout.dialog_flia_code, container, false);
         return view;
     }
 
     @Override
-    public void onViewCreated(View view, @j0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Fails with a NullPointerException if the fragment was created without newInstance,
         // because getArguments() then returns null.

@@ -49,7 +49,7 @@ public class DownloadService extends Service {
     }
 
     private void startDownload(final String downloadUrl, final File localSavefile) {
-        Observable.create(emitter -> {
+        Observable.<Integer>create(emitter -> {
                     URL url = new URL(downloadUrl);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestProperty("User-Agent", "PacificHttpClient");
@@ -92,7 +92,7 @@ public class DownloadService extends Service {
                     } else {
                         emitter.onError(new Error());
                     }
-                }).subscribeOn(Schedulers.c())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override

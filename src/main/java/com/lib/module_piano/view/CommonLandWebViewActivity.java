@@ -146,7 +146,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
         Log.e("ssssss", "加载URL0001111");
 
         Log.e("ssssss", "加载URL1111");
-        mFragment = new KCWebView(dataBind.flWebContainer.getContext());
+        mFragment = new KCWebView(dataBind.webviewContents.getContext());
         if (Build.VERSION.SDK_INT < 23) {
             mFragment.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
@@ -166,9 +166,9 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
         mFragment.setWebViewClient(new MyWebViewClient());
         KCRegistMgr.registClass();
         WebView.setWebContentsDebuggingEnabled(true);
-        dataBind.flWebContainer.addView(mFragment);
-        dataBind.tvFinish.setVisibility(toolbarHelper.getToolbar().getVisibility());
-        dataBind.tvFinish.setOnClickListener(view -> {
+        dataBind.webviewContents.addView(mFragment);
+        dataBind.finishText.setVisibility(toolbarHelper.getToolbar().getVisibility());
+        dataBind.finishText.setOnClickListener(view -> {
             if (TextUtils.equals(Userutils.closeEventType, "H5")) {
                 //来源h5的话，通知h5关闭
                 mFragment.loadUrl("javascript:goBackClick('')");
@@ -188,7 +188,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
     protected void initToolbar(ToolbarHelper toolbarHelper) {
         this.toolbarHelper = toolbarHelper;
         Userutils.navToolBar = toolbarHelper;
-        Userutils.tvFinish = dataBind.tvFinish;
+        Userutils.tvFinish = dataBind.finishText;
         //设置标题大小
         toolbarHelper.setTitleTxtSize(CommonUtils.Dp2Px(this, 150));
         if (mIsHide) {
@@ -296,7 +296,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
 
     public void setPicGif(String pUrl) {
         if (!TextUtils.isEmpty(pUrl) && (pUrl.endsWith(".gif") || pUrl.endsWith(".GIF"))) {
-            dataBind.ivGif.setVisibility(View.VISIBLE);
+            dataBind.groupGif.setVisibility(View.VISIBLE);
             RequestOptions requestOptions = new RequestOptions();
             requestOptions.skipMemoryCache(true);
             requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -305,13 +305,13 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     if (resource instanceof GifDrawable) {
                         ((GifDrawable) resource).setLoopCount(1);
-                        dataBind.ivGif.setImageDrawable(resource);
+                        dataBind.groupGif.setImageDrawable(resource);
                         ((GifDrawable) resource).start();
                     }
                 }
             });
         } else {
-            dataBind.ivGif.setVisibility(View.GONE);
+            dataBind.groupGif.setVisibility(View.GONE);
         }
     }
 
@@ -320,7 +320,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
         dataBind.loadingLayout.setVisibility(View.VISIBLE);
         Glide.with(this)
                 .load(R.drawable.icon_qf_loding)
-                .into(dataBind.ivLoading);
+                .into(dataBind.loadingGif);
     }
 
     private void initTflite() {
@@ -383,7 +383,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
     public void hideNavBar() {
         if (mIsHide) {
             toolbarHelper.getToolbar().setVisibility(View.GONE);
-            dataBind.tvFinish.setVisibility(View.GONE);
+            dataBind.finishText.setVisibility(View.GONE);
             toolbarHelper.getToolbar().setNavigationOnClickListener(view -> {
                 onBackPressed();
             });
@@ -409,7 +409,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
                     }
                     if (gotoMainActivityPact()) {
                         if (!AppData.INSTANCE.getUserGuidePassed()) {
-                            GuideActivity.start6(this);
+                            GuideActivity.start(this);
                         } else {
                             MainActivity.start2(this);
                         }
@@ -437,7 +437,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
     protected void onDestroy() {
         super.onDestroy();
         if (mFragment != null) {
-            dataBind.flWebContainer.removeAllViews();
+            dataBind.webviewContents.removeAllViews();
             mFragment = null;
         }
         if (AudioRecorderNew.getInstance().getStatus() == AudioRecorderNew.Status.STATUS_START) {

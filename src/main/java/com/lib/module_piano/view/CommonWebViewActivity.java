@@ -388,7 +388,7 @@ public class CommonWebViewActivity extends BaseViewModelActivity<ActivityCommonW
                 }
                 if (gotoMainActivityPact()){
                     if (!AppData.INSTANCE.getUserGuidePassed()) {
-                        GuideActivity.start6(this);
+                        GuideActivity.start(this);
                     }  else {
                         if (AppData.INSTANCE.checkLoginState()) {
                             MainActivity.start2(this);

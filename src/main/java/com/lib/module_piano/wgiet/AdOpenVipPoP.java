@@ -14,13 +14,14 @@ public class AdOpenVipPoP extends BasePopupWindow {
 
     public AdOpenVipPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // getContentView() already holds the inflated layout here, so binding must come after
         // super(context).
         PopAdOpenVipBinding binding = PopAdOpenVipBinding.bind(getContentView());
-        binding.backIcon.setOnClickListener(view -> dismiss());
+        binding.ibBack.setOnClickListener(view -> dismiss());
 
-        binding.openText.setOnClickListener(view -> {
+        binding.ibOpen.setOnClickListener(view -> {
             ARouter.getInstance().build("/main_piano/CommonWebViewActivity")
                     .withString("mTitleName", "")
                     .withString("mNewWebUrl", Constant.VIP_CARD_URL)
@@ -31,7 +32,6 @@ public class AdOpenVipPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_ad_open_vip_layout);
     }

@@ -22,6 +22,7 @@ public class AiClassGuidePoP extends BasePopupWindow {
      */
     public AiClassGuidePoP(Context context, int iamge, String content, String butContent,  CallBack mCallBack) {
         super(context);
+        setContentView(onCreateContentView());
         itemImag = findViewById(R.id.item_imag);
         item_content = findViewById(R.id.item_content);
         but_post = findViewById(R.id.but_post);
@@ -60,7 +61,6 @@ public class AiClassGuidePoP extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_ai_class_guide);
     }

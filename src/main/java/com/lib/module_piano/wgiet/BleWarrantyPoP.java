@@ -19,6 +19,7 @@ public class BleWarrantyPoP extends BasePopupWindow {
     @SuppressLint("CheckResult")
     public BleWarrantyPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         findViewById(R.id.but_2).setOnClickListener(view -> {
             RxPermissions rxPermissions = new RxPermissions(getContext());
             // requestEach emits one result per permission, so this subscriber can run twice; the
@@ -44,7 +45,6 @@ public class BleWarrantyPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_ble_warranty_pop);
     }

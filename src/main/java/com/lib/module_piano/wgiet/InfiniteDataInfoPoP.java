@@ -14,6 +14,7 @@ public class InfiniteDataInfoPoP extends BasePopupWindow {
 
     public InfiniteDataInfoPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         findViewById(R.id.ib_cancel).setOnClickListener(view -> {
             dismiss();
         });
@@ -22,7 +23,6 @@ public class InfiniteDataInfoPoP extends BasePopupWindow {
         GlideUtils.loadImg(view.getContext(),"https://cdn.example/configuration/image/icon_changtan_jieshao.png?"+System.currentTimeMillis(),view);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_infinite_data_info);
     }

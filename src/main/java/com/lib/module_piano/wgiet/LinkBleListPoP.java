@@ -33,6 +33,7 @@ public class LinkBleListPoP extends BasePopupWindow {
 
     public LinkBleListPoP(Context mContext) {
         super(mContext);
+        setContentView(onCreateContentView());
         binding = LayoutLiskBleListPopBinding.bindView(getContentView());
         initAdapter();
         // Any running scan and connection are stopped before init, so the list only shows devices
@@ -158,7 +159,6 @@ public class LinkBleListPoP extends BasePopupWindow {
         ECBLE.startBluetoothDevicesDiscovery(listener);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_lisk_ble_list_pop);
     }

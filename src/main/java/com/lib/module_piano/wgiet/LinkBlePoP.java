@@ -27,6 +27,7 @@ public class LinkBlePoP extends BasePopupWindow { //连接蓝牙
 
     public LinkBlePoP(Context mContext, KCWebView kcWebView, String callBackID) {
         super(mContext);
+        setContentView(onCreateContentView());
         LayoutLiskBlePopBinding binding = LayoutLiskBlePopBinding.bindView(getContentView());
         // Observing the link bus keeps the selected state in step with connects and disconnects
         // made from the device list.
@@ -65,7 +66,6 @@ public class LinkBlePoP extends BasePopupWindow { //连接蓝牙
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_lisk_ble_pop);
     }

@@ -26,6 +26,7 @@ public class LoginAgreementPoP extends BasePopupWindow {
     private LayoutLoginAgreementPopBinding dataBind;
     public LoginAgreementPoP(Context mContext, Callback mICallBack) {
         super(mContext);
+        setContentView(onCreateContentView());
         dataBind = LayoutLoginAgreementPopBinding.bindView(getContentView());
         dataBind.registerYhyszcText.setText(SpannableUtils.getBuilder("为了更好的保障您的合法权益，请您阅读并同意")
                 .setForegroundColor(ContextCompat.getColor(getContext(), R.color.color_gray_666666))
@@ -76,7 +77,6 @@ public class LoginAgreementPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_login_agreement_pop);
     }

@@ -69,7 +69,7 @@ public class MemberShipCardAliPayPoP extends DialogFragment {
             ActionRecorder.getInstance().queryAipeilian("170", "7", "");
             dismiss();
         });
-        binding.checkIcon.setOnClickListener(view1 -> {
+        binding.image2.setOnClickListener(view1 -> {
             if (!isCheck) {
                 TooltipUtils.showToastL("请先阅读并同意相关协议");
                 return;
@@ -92,7 +92,7 @@ public class MemberShipCardAliPayPoP extends DialogFragment {
             CommonWebViewActivity.setGobackTohome(true);
         });
         // Tapping the box toggles agreement; pay checks this flag.
-        binding.flag.setOnClickListener(view1 -> {
+        binding.checkIcon.setOnClickListener(view1 -> {
             isCheck = !isCheck;
             binding.setFlag(isCheck);
         });

@@ -17,9 +17,10 @@ import razerdp.basepopup.BasePopupWindow;
 public class UnlockPoP extends BasePopupWindow {
     public UnlockPoP(Context context, Callback mICallBack) {
         super(context);
+        setContentView(onCreateContentView());
         // The content view is made in onCreateContentView during super(context), so it exists at
         // this point.
-        LayoutUnlockPopBinding binding = LayoutUnlockPopBinding.bindView(getContentView());
+        LayoutUnlockPopBinding binding = LayoutUnlockPopBinding.bind(getContentView());
         //曲谱解锁弹窗曝光
         ActionRecorder.getInstance().queryAipeilian("202", "19", "");
         binding.firstButton.setOnClickListener(view -> {
@@ -42,7 +43,6 @@ public class UnlockPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_unlock_pop);
     }

@@ -29,6 +29,7 @@ public class UnlockSharePoP extends BasePopupWindow {
 
     public UnlockSharePoP(Context context, int type) {
         super(context);
+        setContentView(onCreateContentView());
         // Kept so share can pass the same type on to SharePianoDialog.
         this.mPoInt = type;
         ShareUnlockPopBinding binding = ShareUnlockPopBinding.bind(getContentView());
@@ -107,7 +108,6 @@ public class UnlockSharePoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_share_unlock_pop);
     }

@@ -227,7 +227,7 @@ public class WeChartHelper {
             launchMiniProgram.path = extinfo;
         }
         // Always opens the release build of the mini program.
-        launchMiniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        launchMiniProgram.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         mWxApi.sendReq(launchMiniProgram);
     }
 }

@@ -6,13 +6,13 @@ import android.util.Log;
 import cn.sherlock.com.sun.media.sound.SF2Soundbank;
 import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.ralvarex.nativetoc.midiPaly.JsonNoteNew;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,8 +51,8 @@ public class SF2AuditionUtils {
     private long timeSX = 0;
     private int mMeasureNum;
     private float mMeasure_bpm;
-    private List<b_2> mDisposables = new ArrayList<>();
-    private e_2 gson = new e_2();
+    private List<Disposable> mDisposables = new ArrayList<>();
+    private Gson gson = new Gson();
     private JsonNoteNew jsonNote;
     private SF2AuditionCallBack callBack;
     private ShortMessage msg;
@@ -149,7 +149,7 @@ public class SF2AuditionUtils {
         try {
             // On a parse failure jsonNote keeps its earlier value, or stays null, and
             // startAudition then returns without doing anything.
-            jsonNote = gson.n(json, JsonNoteNew.class);
+            jsonNote = gson.fromJson(json, JsonNoteNew.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,8 +351,8 @@ public class SF2AuditionUtils {
         // 144 and 128 are the MIDI note-on and note-off status bytes.
         playMidi(144, 0, note, 80);
         Log.e("midi++++++++++++++jpai", "NOTE_ON");
-        z.timer((long) time, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.c())
+        Observable.timer((long) time, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     Log.e("midi++++++++++++++jpai", "NOTE_OFF");
                     playMidi(128, 0, note, 80);
@@ -427,8 +427,8 @@ public class SF2AuditionUtils {
 
         // The callback delay is the sum of the three offsets, each converted to ms at the current
         // tempo.
-        z.timer((long) getStartTime(mMainMelody, mMeasure_bpm) + (long) getStartTime(mCompleteMeasureTime, mMeasure_bpm) + (long) getStartTime(mOneNode, mMeasure_bpm), TimeUnit.MILLISECONDS)
-                .observeOn(a_2.c())
+        Observable.timer((long) getStartTime(mMainMelody, mMeasure_bpm) + (long) getStartTime(mCompleteMeasureTime, mMeasure_bpm) + (long) getStartTime(mOneNode, mMeasure_bpm), TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (callBack != null) callBack.mainCallBack();
                 });
@@ -436,8 +436,8 @@ public class SF2AuditionUtils {
         for (MetronomeData data : metronomeData) {
             // Start times are in ms. Multiplying by 1000 and using microseconds keeps the
             // fractional part. For example, 500.5 ms becomes 500500 µs.
-            b_2 bDisposable = z.timer((long) (data.getStartTime() * 1000f), TimeUnit.MICROSECONDS)
-                    .observeOn(a_2.c())
+            Disposable bDisposable = Observable.timer((long) (data.getStartTime() * 1000f), TimeUnit.MICROSECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Long aLong) -> {
                         float duration = data.getDuration();
                         play(data.getPitch(), duration, aLong);
@@ -451,7 +451,7 @@ public class SF2AuditionUtils {
     }
 
     public void closeSynth() {
-        for (b_2 mDisposable : mDisposables) {
+        for (Disposable mDisposable : mDisposables) {
             mDisposable.dispose();
         }
         Log.i("SF2AuditionUtils", "AAAA closeSynth:1");

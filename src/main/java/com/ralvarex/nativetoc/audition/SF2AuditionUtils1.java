@@ -6,13 +6,13 @@ import android.util.Log;
 import cn.sherlock.com.sun.media.sound.SF2Soundbank;
 import cn.sherlock.com.sun.media.sound.SoftSynthesizer;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.ralvarex.nativetoc.JsonNoteNew;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,13 +39,13 @@ public class SF2AuditionUtils1 {
      * The lead-in measure is on by default here.
      */
     private boolean isReadyToShoot = true;
-    private List<b_2> mDisposables = new ArrayList<>();
+    private List<Disposable> mDisposables = new ArrayList<>();
     private float bpmScale = 1.0f;
 
     private List<MetronomeData> nodes = new ArrayList<>();
     private long timeSX = 0;
     private SF2AuditionCallBack callBack;
-    private e_2 gson = new e_2();
+    private Gson gson = new Gson();
     private ShortMessage msg;
     private Receiver recv;
 
@@ -71,7 +71,7 @@ public class SF2AuditionUtils1 {
         // each replay. Otherwise clicks are appended to the old ones.
         resetDataInfo();
         try {
-            jsonNote = gson.n(json, JsonNoteNew.class);
+            jsonNote = gson.fromJson(json, JsonNoteNew.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,8 +148,8 @@ public class SF2AuditionUtils1 {
     private void play(int note, float time, Long mesNumber) {
         playMidi(144, 0, note, 80);
         Log.e("midi++++++++++++++jpai", "NOTE_ON");
-        z.timer((long) time, TimeUnit.MILLISECONDS)
-                .observeOn(a_2.c())
+        Observable.timer((long) time, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     Log.e("midi++++++++++++++jpai", "NOTE_OFF");
                     playMidi(128, 0, note, 80);
@@ -175,7 +175,7 @@ public class SF2AuditionUtils1 {
     }
 
     public void closeSynth() {
-        for (b_2 mDisposable : mDisposables) {
+        for (Disposable mDisposable : mDisposables) {
             mDisposable.dispose();
         }
         Log.i(TAG, "AAAA closeSynth:1");
@@ -237,10 +237,10 @@ public class SF2AuditionUtils1 {
     public void start() {
         initData();
         for (MetronomeData data : nodes) {
-            Log.e(TAG, new e_2().z(data));
+            Log.e(TAG, new Gson().toJson(data));
             // Onsets are in ms and scheduled in microseconds, which keeps sub-ms precision.
-            b_2 bDisposable = z.timer((long) (data.getStartTime() * 1000f), TimeUnit.MICROSECONDS)
-                    .observeOn(a_2.c())
+            Disposable bDisposable = Observable.timer((long) (data.getStartTime() * 1000f), TimeUnit.MICROSECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Long aLong) -> {
                         float duration = data.getDuration();
                         play(data.getPitch(), duration, aLong);

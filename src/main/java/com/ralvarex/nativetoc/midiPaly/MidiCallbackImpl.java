@@ -3,7 +3,7 @@ package com.ralvarex.nativetoc.midiPaly;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.cyvarex.kerkee.webview.KCWebView;
 import com.ralvarex.nativetoc.MidiNewUtils;
 
@@ -18,7 +18,7 @@ public class MidiCallbackImpl implements IPalyCallback {
 
     private KCWebView mKCWebView;
     private List<com.ralvarex.nativetoc.JsonNoteNew.Notes> list;
-    private m jsonObject;
+    private JsonObject jsonObject;
     private String callbackId;
     private IMidiCallBack callBack;
 
@@ -26,7 +26,7 @@ public class MidiCallbackImpl implements IPalyCallback {
     public MidiCallbackImpl(KCWebView kcWebView,String callbackId,IMidiCallBack callBack){
         this.mKCWebView = kcWebView;
         this.list = MidiNewUtils.getInstance().getMapNotes();
-        this.jsonObject = new m();
+        this.jsonObject = new JsonObject();
         this.callbackId = callbackId;
         this.callBack = callBack;
         // It starts at 0 so the first palyEnd is not swallowed by the status == 3 check.
@@ -46,10 +46,10 @@ public class MidiCallbackImpl implements IPalyCallback {
         WebView webview = mKCWebView;
         if(webview != null){
             webview.post(()->{
-                jsonObject.B("flag", 1);
+                jsonObject.addProperty("flag", 1);
                 // The id list -1,0,0,0 tells the page that playback is over, as opposed to 0,0,0,0
                 // sent at start.
-                jsonObject.C("osmdId","[-1,0,0,0]");
+                jsonObject.addProperty("osmdId","[-1,0,0,0]");
                 webview.loadUrl("javascript:ApiBridge.onCallback('" + callbackId + "','" + jsonObject.toString() + "')");
 
                 // 等待500毫秒后再恢复解析
@@ -88,8 +88,8 @@ public class MidiCallbackImpl implements IPalyCallback {
                 // position must be a valid index into the list captured in the constructor, or get
                 // throws.
                 Log.e("size",MidiNewUtils.getInstance().getMapNotes().size() + "   -----  " + Arrays.toString(list.get(position).getOmsd_id().toArray()));
-                jsonObject.B("flag", 2);
-                jsonObject.C("osmdId",Arrays.toString(list.get(position).getOmsd_id().toArray()));
+                jsonObject.addProperty("flag", 2);
+                jsonObject.addProperty("osmdId",Arrays.toString(list.get(position).getOmsd_id().toArray()));
                 webview.loadUrl("javascript:ApiBridge.onCallback('" + callbackId + "','" + jsonObject.toString() + "')");
             });
         }
@@ -106,8 +106,8 @@ public class MidiCallbackImpl implements IPalyCallback {
         WebView webview = mKCWebView;
         if(webview != null){
             webview.post(()->{
-                jsonObject.B("flag",0);
-                jsonObject.C("osmdId","[0,0,0,0]");
+                jsonObject.addProperty("flag",0);
+                jsonObject.addProperty("osmdId","[0,0,0,0]");
                 webview.loadUrl("javascript:ApiBridge.onCallback('" + callbackId + "','" + jsonObject.toString() + "')");
             });
         }

@@ -18,7 +18,7 @@ public class HomeBannerViewModel extends BaseViewModel {
     public BannerRequest bannerRequest = new BannerRequest();
     public ParentClassroomRequest parentClassroomRequest = new ParentClassroomRequest();
 
-    public HomeBannerViewModel(@NonNull @g.c.a.d_2 Application application) {
+    public HomeBannerViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 }

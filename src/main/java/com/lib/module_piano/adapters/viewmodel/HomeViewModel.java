@@ -13,7 +13,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
 public class HomeViewModel extends BaseViewModel {
     public HomeRequests homeRequests = new HomeRequests();
 
-    public HomeViewModel(@NonNull @g.c.a.d_2 Application application) {
+    public HomeViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 }

@@ -24,7 +24,7 @@ public class MusicPlayerViewModel extends BaseViewModel {
     public QueryDictLabelRequests queryDictLabelRequests = new QueryDictLabelRequests();
     public AipeilianRequest aipeilianRequest = new AipeilianRequest();
 
-    public MusicPlayerViewModel(@NonNull @g.c.a.d_2 Application application) {
+    public MusicPlayerViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 }

@@ -15,7 +15,7 @@ public class ParentClassroomDetailViewModel extends BaseViewModel {
 
     public ParentClassroomRequest parentClassroomRequest = new ParentClassroomRequest();
 
-    public ParentClassroomDetailViewModel(@NonNull @g.c.a.d_2 Application application) {
+    public ParentClassroomDetailViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 }

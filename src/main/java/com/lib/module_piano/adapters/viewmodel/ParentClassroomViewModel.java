@@ -14,7 +14,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
 public class ParentClassroomViewModel extends BaseViewModel {
     public ParentClassroomRequest parentClassroomRequest = new ParentClassroomRequest();
 
-    public ParentClassroomViewModel(@NonNull @g.c.a.d_2 Application application) {
+    public ParentClassroomViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 }

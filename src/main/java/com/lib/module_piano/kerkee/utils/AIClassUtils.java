@@ -35,8 +35,9 @@ import com.ralvarex.nativetoc.websocket.WebSocketUtils;
 import com.dalsanix.AIPianoRoom.AIPianoRoomLib;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -354,9 +355,9 @@ public class AIClassUtils {
             Log.e("timetime", "time" + time);
             // This schedules one timer per start time. Each timer checks stopMidi again when it
             // fires, so a stop that happens before then suppresses the callback.
-            Disposable disposable = z.timer((long) time, TimeUnit.MICROSECONDS)
-                    .subscribeOn(io.reactivex.w0.b_2.c())
-                    .observeOn(a_2.c())
+            Disposable disposable = Observable.timer((long) time, TimeUnit.MICROSECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         if (stopMidi) {
                             return;

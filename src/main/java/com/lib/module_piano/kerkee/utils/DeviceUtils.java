@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.cyvarex.kerkee.webview.KCWebView;
 import com.lib.module_piano.kerkee.PJStoNative;
 import com.lib.module_piano.kerkee.interfaces.IJStoNativeDevice;
@@ -64,11 +64,11 @@ public class DeviceUtils implements IJStoNativeDevice {
     public void getMusicInfo(String pixel, String callbackId) {
         // With no music id the JS callback is never invoked, so the page gets no reply at all.
         if (TextUtils.isEmpty(musicID)) return;
-        m jsonObject = new m();
-        jsonObject.C("musicId", musicID);
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("musicId", musicID);
         // isWebServer is 1 only when isCheckSocket is true and linkBluetooth is exactly "0". For
         // example, a checked socket with linkBluetooth "1" gives 0.
-        jsonObject.B("isWebServer",WebSocketUtils.isCheckSocket&&TextUtils.equals("0", AppData.INSTANCE.getLinkBluetooth())?1:0);
+        jsonObject.addProperty("isWebServer",WebSocketUtils.isCheckSocket&&TextUtils.equals("0", AppData.INSTANCE.getLinkBluetooth())?1:0);
         // callbackId is placed inside a single-quoted JS string as is, so it must not contain a
         // quote or line break.
         webView.loadUrl("javascript:ApiBridge.onCallback('" + callbackId + "'," + jsonObject + ")");

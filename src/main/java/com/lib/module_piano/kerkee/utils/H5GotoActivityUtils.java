@@ -69,7 +69,7 @@ public class H5GotoActivityUtils {
             case Constants.TYPE_HOME:
                 String menuId = getParameter(mUrl).get("menuId").toString();
                 if (TextUtils.equals("8", menuId)) {//处理幼儿课堂跳转
-                    ParentClassroomActivity.start3(BaseApplication.getInstance().currentActivity(), menuId, "", 0);
+                    ParentClassroomActivity.start(BaseApplication.getInstance().currentActivity(), menuId, "", 0);
 
                 } else {
                     ARouter.getInstance().build("/main_piano/MusicAnimationStoryNewActivity").navigation();
@@ -104,7 +104,7 @@ public class H5GotoActivityUtils {
             case Constants.TYPE_BOOK_DETAIL:
                 String courseId = getParameter(mUrl).get("courseId").toString();
                 if (TextUtils.isEmpty(courseId)) return;
-                KtBookDetailActivity.Companion.start(
+                KtBookDetailActivity.Launcher.launch(
                         BaseApplication.getInstance().currentActivity(),
                         courseId);
                 break;
@@ -122,7 +122,7 @@ public class H5GotoActivityUtils {
                 BaseApplication.getInstance().currentActivity().startActivity(new Intent(BaseApplication.getInstance().currentActivity(), MusicLibrarySearchActivity.class));
                 break;
             case Constants.TYPE_TEAM_INTRODUCTION://团队介绍
-                TeamIntroductionActivity.start8(BaseApplication.getInstance().currentActivity());
+                TeamIntroductionActivity.start(BaseApplication.getInstance().currentActivity());
                 break;
             case Constants.TYPE_ACTION_VIEW:
                 Uri uri = Uri.parse(mUrl.replace(wxy_piano_xxx, "http://www.xxx.com/"));

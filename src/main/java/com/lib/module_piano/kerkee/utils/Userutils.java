@@ -527,7 +527,7 @@ public class Userutils implements IJStoNativeUser {
         }
         if (TextUtils.equals(callbackName, "8")) {
 
-            ParentClassroomActivity.start3(BaseApplication.getInstance().currentActivity(), callbackName, id, 0);
+            ParentClassroomActivity.start(BaseApplication.getInstance().currentActivity(), callbackName, id, 0);
         } else {
             ARouter.getInstance().build("/main_piano/MusicAnimationStoryNewActivity").navigation();
         }
@@ -1005,7 +1005,7 @@ public class Userutils implements IJStoNativeUser {
 
     @Override
     public void goUserInfo() {
-        KtEditDataInfoActivity.Companion.start(BaseApplication.getInstance().currentActivity());
+        KtEditDataInfoActivity.Launcher.start(BaseApplication.getInstance().currentActivity());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.lib.module_piano.models.home.NoticeMessage;
 import com.lib.module_piano.models.home.musicStoryHomePageBean;
 import com.lib.module_piano.models.music.ShowVipPopBean;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ import retrofit2.http.Query;
  */
 public interface IHomeServiceApi {
     @GET("/api/content/message/notice")
-    z<NetRequestResult<NoticeMessage>> unreadCardMsg();
+    Observable<NetRequestResult<NoticeMessage>> unreadCardMsg();
 
     /**
      * 获取音频内容的标签列表
@@ -34,7 +34,7 @@ public interface IHomeServiceApi {
      * @return
      */
     @GET("/api/content/whitelist/audio/tag/list")
-    z<NetRequestResult<List<AudioTagBean>>> getWhitelistAudioTagList();
+    Observable<NetRequestResult<List<AudioTagBean>>> getWhitelistAudioTagList();
 
     /**
      * 获取故事列表
@@ -42,7 +42,7 @@ public interface IHomeServiceApi {
      * @return
      */
     @GET("/api/content/music/story/home/page")
-    z<NetRequestResult<List<musicStoryHomePageBean>>> musicStoryHomePage();
+    Observable<NetRequestResult<List<musicStoryHomePageBean>>> musicStoryHomePage();
 
     /**
      * 推荐列表
@@ -51,7 +51,7 @@ public interface IHomeServiceApi {
      * @return
      */
     @GET("/api/content/music/story/list/recommend/{seriesId}")
-    z<NetRequestResult<List<musicStoryHomePageBean>>> seriesRecommendList(@Path("seriesId") String parentId);
+    Observable<NetRequestResult<List<musicStoryHomePageBean>>> seriesRecommendList(@Path("seriesId") String parentId);
 
     /**
      * 子系列标题列表
@@ -60,27 +60,27 @@ public interface IHomeServiceApi {
      * @return
      */
     @GET("/api/content/music/story/sub/series/{seriesId}")
-    z<NetRequestResult<MusicStorySubSeriesBean>> subSeriesTitleList(@Path("seriesId") String subSeriesId);
+    Observable<NetRequestResult<MusicStorySubSeriesBean>> subSeriesTitleList(@Path("seriesId") String subSeriesId);
 
     /**
      * 消费者端-音乐故事付费请求接口
      */
     @POST("/api/order/contentOrders/{contentId}/pay")
-    z<NetRequestResult<ContentOrdersPayBean>> contentOrdersPay(@Path("contentId") String itemId, @Body Map<String, Object> body);
+    Observable<NetRequestResult<ContentOrdersPayBean>> contentOrdersPay(@Path("contentId") String itemId, @Body Map<String, Object> body);
 
     /**
      * Deprecated and kept for compatibility; prefer the video list calls below for new code.
      */
     @Deprecated
     @GET("/api/content/whitelist/video/series/list")
-    z<NetRequestResult<List<MusicClassTopMenu>>> getWhiteListSeriesList(@Query("type") String type);
+    Observable<NetRequestResult<List<MusicClassTopMenu>>> getWhiteListSeriesList(@Query("type") String type);
 
     /**
      * Same path as the overload below it, which also sends tagId; this one sends commonId without
      * a tag.
      */
     @GET("/api/content/whitelist/video/list")
-    z<NetRequestResult<List<MusicClass>>> getWhitelistVideoList(
+    Observable<NetRequestResult<List<MusicClass>>> getWhitelistVideoList(
             @Query("videoSeriesId") String videoSeriesId,
             @Query("commonId") String commonId,
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
@@ -91,7 +91,7 @@ public interface IHomeServiceApi {
      * is sent as an int here.
      */
     @GET("/api/content/whitelist/video/list")
-    z<NetRequestResult<List<MusicClass>>> getWhitelistVideoList(
+    Observable<NetRequestResult<List<MusicClass>>> getWhitelistVideoList(
             @Query("videoSeriesId") String videoSeriesId,
             @Query("tagId") String tagId,
             @Query("commonId") String commonId,
@@ -102,7 +102,7 @@ public interface IHomeServiceApi {
      * Adult video list on a separate path; it accepts no tag or commonId filters.
      */
     @GET("/api/content/music/story/video/list/adult")
-    z<NetRequestResult<List<MusicClass>>> getWhitelistVideoListAdult(
+    Observable<NetRequestResult<List<MusicClass>>> getWhitelistVideoListAdult(
             @Query("videoSeriesId") String videoSeriesId,
             @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize);
@@ -112,7 +112,7 @@ public interface IHomeServiceApi {
      * Type goes into the path and id into the query, so both are required for the URL to be valid.
      */
     @GET("/api/content/whitelist/click/record/{type}")
-    z<NetRequestResult<Object>> getWhiteListClickRecord(@Path("type") int type,
+    Observable<NetRequestResult<Object>> getWhiteListClickRecord(@Path("type") int type,
                                                         @Query("id") String id);
 
     /**
@@ -120,7 +120,7 @@ public interface IHomeServiceApi {
      * value.
      */
     @GET("/api/rewards/user/details/pop/window/{id}/{type}")
-    z<NetRequestResult<ShowVipPopBean>> showVipPopWindow(@Path("id") String id, @Path("type") int type,
+    Observable<NetRequestResult<ShowVipPopBean>> showVipPopWindow(@Path("id") String id, @Path("type") int type,
                                                          @Query("seriesId") String seriesId);
 
 }

@@ -4,7 +4,7 @@ import com.lib.module_piano.models.music.MusicLibraryTopBean;
 import com.lib.module_piano.models.music.RecentExerciseMoreBean;
 import com.lib.module_piano.models.piano.RecordListBean;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,31 +22,31 @@ public interface IPianoHouseServiceApi {
      */
     @Deprecated
     @GET("/api/course/music/check/status/{musicId}")
-    z<NetRequestResult<String>> CheckMusicStatus(@Path("musicId") String musicId);
+    Observable<NetRequestResult<String>> CheckMusicStatus(@Path("musicId") String musicId);
 
     /**
      * The pixel query parameter is passed through unchanged; the result is left as an untyped
      * Object for the caller to parse.
      */
     @GET("/api/course/music/{id}")
-    z<NetRequestResult<Object>> getMusicInfo(@Path("id") String id, @Query("pixel") String pixel);
+    Observable<NetRequestResult<Object>> getMusicInfo(@Path("id") String id, @Query("pixel") String pixel);
 
     /**
      * 练习记录列表
      */
     @GET("/api/course/home/training/record/list")
-    z<NetRequestResult<List<RecordListBean>>> getRecordList();
+    Observable<NetRequestResult<List<RecordListBean>>> getRecordList();
 
     /**
      * 分页查询练习记录
      */
     @GET("/api/course/training-log/list")
-    z<NetRequestResult<List<RecentExerciseMoreBean>>> getRecordLogList(@Query("pageNum") int pageNum, @Query("pageSize") String pageSize);
+    Observable<NetRequestResult<List<RecentExerciseMoreBean>>> getRecordLogList(@Query("pageNum") int pageNum, @Query("pageSize") String pageSize);
 
     /**
      * 查询最近练习记录
      */
     @GET("/api/course/training-log/list/last")
-    z<NetRequestResult<List<MusicLibraryTopBean>>> getRecordLogListInAiclass();
+    Observable<NetRequestResult<List<MusicLibraryTopBean>>> getRecordLogListInAiclass();
 
 }

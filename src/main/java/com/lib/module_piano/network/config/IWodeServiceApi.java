@@ -6,7 +6,7 @@ import com.lib.module_piano.models.mine.MemberShipCardBean;
 import com.lib.module_piano.models.mine.MyCollectBean;
 import com.lib.module_piano.models.mine.StudentDataInfo;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,26 +26,26 @@ public interface IWodeServiceApi {
      * Uses PUT, unlike the other updates in these interfaces, which use POST.
      */
     @PUT("/api/user-customer/customers/update/head")
-    z<NetRequestResult<Object>> modifyStudentDataInfo(@Body Map<String,Object> params);
+    Observable<NetRequestResult<Object>> modifyStudentDataInfo(@Body Map<String,Object> params);
 
     /**
      * 获取当前用户的学生资料
      */
     @GET("/api/user-customer/customers/cur-user/student")
-    z<NetRequestResult<StudentDataInfo>> getStudentDataInfo();
+    Observable<NetRequestResult<StudentDataInfo>> getStudentDataInfo();
 
     /**
      * Same path family as showVipPopWindow but without the id and type segments.
      */
     @GET("/api/rewards/user/details/pop/window")
-    z<NetRequestResult<MemberShipCardBean>> membershipCardTypeWithoutParm();
+    Observable<NetRequestResult<MemberShipCardBean>> membershipCardTypeWithoutParm();
 
     /**
      * Course collections use /api/course/collect/list, while the content collections in
      * IMusicServiceApi use a different path; the two must not be mixed up.
      */
     @GET("/api/course/collect/list")
-    z<NetRequestResult<List<MyCollectBean>>> getMyCollectList(@Query("type") String type,
+    Observable<NetRequestResult<List<MyCollectBean>>> getMyCollectList(@Query("type") String type,
                                                             @Query("pageNum") int pageNum,
                                                             @Query("pageSize") String pageSize);
 
@@ -53,7 +53,7 @@ public interface IWodeServiceApi {
      * 谱子上传
      */
     @GET("/api/course/music/mine/upload/list")
-    z<NetRequestResult<List<MyCollectBean>>> getMyuploadList(
+    Observable<NetRequestResult<List<MyCollectBean>>> getMyuploadList(
                                                               @Query("pageNum") int pageNum,
                                                               @Query("pageSize") String pageSize);
 
@@ -62,18 +62,18 @@ public interface IWodeServiceApi {
      * route.
      */
     @POST("/api/rewards/user/integralTask/v2/{code}")
-    z<NetRequestResult<IntegralTaskModel>> integralTask(@Path("code") String code, @Body Map<String, Object> body);
+    Observable<NetRequestResult<IntegralTaskModel>> integralTask(@Path("code") String code, @Body Map<String, Object> body);
 
     /**
      * Returns the list of care content items shown to the user.
      */
     @GET("/api/content/consulting/care/content/list")
-    z<NetRequestResult<List<ContentController>>> getContentController();
+    Observable<NetRequestResult<List<ContentController>>> getContentController();
 
 
     /**
      * 退出
      */
     @POST("/api/user-customer/customers/logout")
-    z<NetRequestResult<Object>> logout();
+    Observable<NetRequestResult<Object>> logout();
 }

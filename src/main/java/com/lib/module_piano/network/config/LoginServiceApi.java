@@ -7,7 +7,7 @@ import com.lib.module_piano.models.login.Login;
 import com.lib.module_piano.models.login.PianoBrand;
 import com.lib.module_piano.models.mine.InfiniteUserTrainingVO;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,23 +23,23 @@ public interface LoginServiceApi {
 
     //注册登陆
     @POST("/api/user-customer/customers/phone-code/login")
-    z<NetRequestResult<Login>> login(@Body Map<String, Object> body);
+    Observable<NetRequestResult<Login>> login(@Body Map<String, Object> body);
 
     //一键登陆
     @POST("/api/user-customer/customers/one/click/login/mf")
-    z<NetRequestResult<Login>> oneClickLogin(@Body Map<String, Object> body);
+    Observable<NetRequestResult<Login>> oneClickLogin(@Body Map<String, Object> body);
 
     // 查询钢琴品牌
     @GET("/api/course/whitelist/piano/brand")
-    z<NetRequestResult<PianoBrand>> getPianoBrand();
+    Observable<NetRequestResult<PianoBrand>> getPianoBrand();
 
     // 检查版本信息
     @POST("/api/user-customer/whitelist/app/version/check")
-    z<NetRequestResult<CheckAppVersionBean>> checkAppVersion(@Body Map<String, Object> body);
+    Observable<NetRequestResult<CheckAppVersionBean>> checkAppVersion(@Body Map<String, Object> body);
 
     // 检查版本信息
     @POST("/api/user-customer/whitelist/app/version/check/update")
-    z<NetRequestResult<CheckAppVersionBean>> checkAppVersionInSet(@Body Map<String, Object> body);
+    Observable<NetRequestResult<CheckAppVersionBean>> checkAppVersionInSet(@Body Map<String, Object> body);
 
     /**
      * 获取小天鹰的应用key
@@ -47,7 +47,7 @@ public interface LoginServiceApi {
      * @return
      */
     @GET("/api/user-customer/whitelist/xty/key")
-    z<NetRequestResult<XtyKeyBean>> getXtyKey();
+    Observable<NetRequestResult<XtyKeyBean>> getXtyKey();
 
     /**
      * 存入小天鹰的鹰盟码
@@ -55,13 +55,13 @@ public interface LoginServiceApi {
      * @return
      */
     @GET("/api/user-customer/whitelist/xty/info/save")
-    z<NetRequestResult<String>> saveXtyoaid();
+    Observable<NetRequestResult<String>> saveXtyoaid();
 
     /**
      * 检测用户是否被禁言
      */
     @GET("/api/user-customer/bbs/content/black/users/check")
-    z<NetRequestResult<Boolean>> checkBbsBlackContent();
+    Observable<NetRequestResult<Boolean>> checkBbsBlackContent();
 
     /**
      * 检测是否添加老师
@@ -69,7 +69,7 @@ public interface LoginServiceApi {
      * @return
      */
     @GET("/api/user-customer/customers/check/teacher/pop")
-    z<NetRequestResult<CheckAddTeacherPopBean>> checkAddTeacherPop();
+    Observable<NetRequestResult<CheckAddTeacherPopBean>> checkAddTeacherPop();
 
     /**
      * 未定义学生
@@ -77,17 +77,17 @@ public interface LoginServiceApi {
      * @return
      */
     @POST("/api/user-customer/customers/cur-user/student")
-    z<NetRequestResult<String>> undefinedStudent(@Body Map<String, Object> body);
+    Observable<NetRequestResult<String>> undefinedStudent(@Body Map<String, Object> body);
 
     /**
      * 发送验证码
      */
     @POST("/api/message/msgs/send/code")
-    z<NetRequestResult<Object>> sendCodeEncryption(@Body Map<String, Object> body);
+    Observable<NetRequestResult<Object>> sendCodeEncryption(@Body Map<String, Object> body);
 
     /**
      * 无限挑战训练数据
      */
     @GET("/api/course/day-report/infinite/challenge/training")
-    z<NetRequestResult<InfiniteUserTrainingVO>> infiniteChallengeTraining();
+    Observable<NetRequestResult<InfiniteUserTrainingVO>> infiniteChallengeTraining();
 }

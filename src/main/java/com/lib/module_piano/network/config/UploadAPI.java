@@ -2,7 +2,7 @@ package com.lib.module_piano.network.config;
 
 import com.lib.module_piano.models.upload.UploadFile;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -20,9 +20,9 @@ import retrofit2.http.Url;
 public interface UploadAPI {
     @Multipart
     @POST("/api/user-customer/customers/upload")
-    z<NetRequestResult<UploadFile>> uploadFile(@Part MultipartBody.Part descripts);
+    Observable<NetRequestResult<UploadFile>> uploadFile(@Part MultipartBody.Part descripts);
 
     @GET
     @Streaming
-    z<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 }

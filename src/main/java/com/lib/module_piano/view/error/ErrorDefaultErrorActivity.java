@@ -37,12 +37,12 @@ public class ErrorDefaultErrorActivity extends Activity {
       @Override
       public void onSuccessful(NetRequestResult<String> result) {
         if (result.getCode() == 200) {
-          CustomActivityOnCrash.H(ErrorDefaultErrorActivity.this,caocConfig);
+          CustomActivityOnCrash.restartApplication(ErrorDefaultErrorActivity.this,caocConfig);
         }
       }
       @Override
       public void onFaild(String errorMsg) {
-        CustomActivityOnCrash.H(ErrorDefaultErrorActivity.this,caocConfig);
+        CustomActivityOnCrash.restartApplication(ErrorDefaultErrorActivity.this,caocConfig);
       }
     });
   }

@@ -111,12 +111,12 @@ public class AdSeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySer
         adapter.setOnItemClickListener(this::onItemClick);
         dataBind.recyclerView.setAdapter(adapter);
         //下拉刷新
-        dataBind.smartRefresh.U(refreshLayout -> refreshRecycle());
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> refreshRecycle());
         dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
 
         //上拉加载
         dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(this));
-        dataBind.smartRefresh.r0(refreshLayout -> loadMoreRecyle());
+        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
     }
 
 
@@ -125,11 +125,11 @@ public class AdSeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySer
     }
 
     private void onMusicClassListLoaded(CustomMusicClassBean it) {
-        if (dataBind.smartRefresh.p()) {
-            dataBind.smartRefresh.L();
+        if (dataBind.smartRefresh.isRefreshing()) {
+            dataBind.smartRefresh.finishRefresh();
         }
-        if (dataBind.smartRefresh.H()) {
-            dataBind.smartRefresh.g();
+        if (dataBind.smartRefresh.isLoading()) {
+            dataBind.smartRefresh.finishLoadMore();
         }
         if (it == null || it.getData() == null || it.getData().size() == 0) {
             return;
@@ -153,7 +153,7 @@ public class AdSeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySer
             adapter.addAll(it.getData());
         }
         //上啦加载
-        dataBind.smartRefresh.q0(Integer.parseInt(it.getTotalPage()) > Integer.parseInt(it.getPageNo()));
+        dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(it.getTotalPage()) > Integer.parseInt(it.getPageNo()));
         //设置说明
         dataBind.xgtjText.setText(getResources().getString(R.string.series_name_total_summary, adapter.getDataList().get(adapter.getSelectedPos()).getSeriesName(), Integer.parseInt(it.getTotalNumber())));
     }

@@ -20,7 +20,7 @@ public class ChangeDevicesDetailsActivity extends BaseViewModelActivity<Activity
         Eyes.translucentStatusBar(ChangeDevicesDetailsActivity.this, true);
 
         // 返回
-        dataBind.backImage.setOnClickListener(view -> finish());
+        dataBind.ivBack.setOnClickListener(view -> finish());
 
     }
 

@@ -109,7 +109,7 @@ public class CustomMusicPlayerActivity extends BaseViewModelActivity<ActivityCus
         });
         // The fragment is added to R.id.fragment under the tag "gxMusicPlayerFragment" after its
         // listener is attached.
-        fm.r().h(R.id.fragment, musicPlayerFragment, "gxMusicPlayerFragment").s();
+        fm.beginTransaction().add(R.id.frame_container, musicPlayerFragment, "gxMusicPlayerFragment").commitAllowingStateLoss();
     }
 
     /**

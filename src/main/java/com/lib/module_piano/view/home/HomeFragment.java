@@ -196,7 +196,7 @@ public class HomeFragment extends BaseViewModelFragment<com.lib.module_piano.dat
     private void onRefresh(RefreshLayout refreshLayout) {
         webView.reload();
         // The refresh indicator is finished at once and does not wait for the reload.
-        dataBind.smartRefreshLayout.l(true);
+        dataBind.smartRefreshLayout.finishRefresh(true);
     }
 
     /**
@@ -284,8 +284,8 @@ public class HomeFragment extends BaseViewModelFragment<com.lib.module_piano.dat
         // Both bus observers are tied to this fragment's lifecycle.
         LiveEventBus.get("live_bus_type_is_login", Boolean.class).observe(this, pos -> onLoginStateChanged(pos));
         LiveEventBus.get("live_bus_type_h5_to_nofity_news", Boolean.class).observe(this, pos -> onNewsNotify(pos));
-        dataBind.smartRefreshLayout.U(refreshLayout -> onRefresh(refreshLayout));
-        dataBind.smartRefreshLayout.E(true);
+        dataBind.smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        dataBind.smartRefreshLayout.setEnableRefresh(true);
         dataBind.touseText.setOnClickListener(v -> onNoticeClick(v));
         // The view model is shared at activity scope and must exist before obsViewModel.
         homeViewModel = getFragmentViewModelActivity(HomeViewModel.class);

@@ -55,8 +55,8 @@ public class MusicAnimationStoryNewActivity extends BaseViewModelActivity<Activi
      * items.
      */
     private void onStoriesLoaded(List<musicStoryHomePageBean> it) {
-        if (dataBind.smartRefresh.p()) {
-            dataBind.smartRefresh.L();
+        if (dataBind.smartRefresh.isRefreshing()) {
+            dataBind.smartRefresh.finishRefresh();
         }
         if (it != null) {
             // Clear then addAll, so each load replaces the list instead of appending to it.
@@ -90,10 +90,10 @@ public class MusicAnimationStoryNewActivity extends BaseViewModelActivity<Activi
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         dataBind.recyclerView.setLayoutManager(manager);
         dataBind.recyclerView.setAdapter(adapter);
-        dataBind.smartRefresh.V(new MyHeader(this));
-        dataBind.smartRefresh.U(refreshLayout -> onRefresh(refreshLayout));
+        dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         // Only pull-to-refresh is used; the load-more setting is turned off.
-        dataBind.smartRefresh.q0(false);
+        dataBind.smartRefresh.setEnableLoadMore(false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

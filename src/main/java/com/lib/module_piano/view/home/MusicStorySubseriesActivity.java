@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lib.module_piano.R;
 import com.lib.module_piano.adapter2.MusicStoryAdapter;
-import com.lib.module_piano.adapters.home.MusicStoryViewModel;
+import com.lib.module_piano.adapters.viewmodel.MusicClassViewModel;
 import com.lib.module_piano.alipay.AliPayTask;
 import com.lib.module_piano.databinding.ItemSubseriesListBinding;
 import com.lib.module_piano.databinding.MusicStoryRecommendBinding;
@@ -51,7 +51,7 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
     private BaseAdapter<SubSeriesTitleBean, ItemSubseriesListBinding> seriesTitleAdapter;
     private final String logTag = MusicStorySubseriesActivity.class.getName();
     private BaseAdapter<musicStoryHomePageBean,MusicStoryRecommendBinding> recommendAdapter;
-    private MusicStoryViewModel musicStoryViewModel;
+    private MusicClassViewModel musicStoryViewModel;
     private MusicClass currentMusicClass;
     @Autowired
     String seriesId; //点击推荐列表文集时的ID 每次进来重新赋值
@@ -109,7 +109,7 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
             // For a locked item the decision to play or to offer a membership is made in
             // handleVipPop once the response arrives. The video id is what ties that response back
             // to this item.
-            musicStoryViewModel.musicStoryRequest.showVipPopWindow(itemData.getVideoId(), itemData.getVideoSeriesId());
+            musicStoryViewModel.musicClassRequests.showVipPopWindow(itemData.getVideoId(), itemData.getVideoSeriesId());
         } else {
             String musicJson = new Gson().toJson(itemData, MusicClass.class);
             ARouter.getInstance().build("/main_piano/SeriesMusicPlayActivity").withString("seriesMusicByJson", musicJson).navigation();
@@ -170,16 +170,16 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
         dataBind.recyclerView.setLayoutManager(linearLayoutManager);
         dataBind.recyclerView.setAdapter(seriesTitleAdapter);
         // Load-more is disabled here, so only pull-to-refresh reloads this screen.
-        dataBind.smartRefresh.q0(false);
+        dataBind.smartRefresh.setEnableLoadMore(false);
         dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
-        dataBind.smartRefresh.U(refreshLayout -> {
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> {
             MusicStorySubseriesActivity.this.onRefresh(refreshLayout);
         });
     }
 
 
     private void initViewModel() {
-        musicStoryViewModel = getFragmentViewModel(MusicStoryViewModel.class);
+        musicStoryViewModel = getFragmentViewModel(MusicClassViewModel.class);
     }
 
     /**初始化文集推荐*/
@@ -222,20 +222,20 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
 
     /**绑定ViewModel中的数据*/
     private void obsViewModel(){
-        musicStoryViewModel.musicStoryRequest.subSeriesTitleListRes.observe(this,bean->{
+        musicStoryViewModel.musicClassRequests.subSeriesTitleListRes.observe(this,bean->{
             bindSubSeries(bean);
         });
 
-        musicStoryViewModel.musicStoryRequest.seriesRecommendListRes.observe(this, list->{
+        musicStoryViewModel.musicClassRequests.seriesRecommendListRes.observe(this, list->{
             showRecommendList(list);
         });
 
-        musicStoryViewModel.musicStoryRequest.showVipPopBean.observe(this,bean->{
+        musicStoryViewModel.musicClassRequests.showVipPopBean.observe(this,bean->{
             handleVipPop(bean);
 
         });
 
-        musicStoryViewModel.musicStoryRequest.contentOrdersPayBean.observe(this,bean->{
+        musicStoryViewModel.musicClassRequests.contentOrdersPayBean.observe(this,bean->{
             handleOrderPay(bean);
         });
     }
@@ -244,8 +244,8 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
     private void showRecommendList(List list) {
         // The refresh animation is ended by the recommend response, not by the sub-series
         // response.
-        if (dataBind.smartRefresh.p()) {
-            dataBind.smartRefresh.L();
+        if (dataBind.smartRefresh.isRefreshing()) {
+            dataBind.smartRefresh.finishRefresh();
         }
         // A null list keeps the previous recommendations on screen.
         if(list!=null){
@@ -334,7 +334,7 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
 
 
     private void requestPay(int payMethod) {
-        musicStoryViewModel.musicStoryRequest.contentOrdersPay(payMethod, currentMusicClass.getVideoSeriesId());
+        musicStoryViewModel.musicClassRequests.contentOrdersPay(payMethod, currentMusicClass.getVideoSeriesId());
 
     }
 
@@ -370,7 +370,7 @@ public class MusicStorySubseriesActivity extends BaseViewModelActivity<MusicStor
 
     /**刷新内容*/
     public void refreshRecycle() {
-        musicStoryViewModel.musicStoryRequest.subSeriesTitleList(seriesId);
+        musicStoryViewModel.musicClassRequests.subSeriesTitleList(seriesId);
 
     }
 

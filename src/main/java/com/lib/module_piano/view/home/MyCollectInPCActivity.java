@@ -134,11 +134,11 @@ public class MyCollectInPCActivity extends BaseViewModelActivity<ActivityMycolle
         dataBind.refreshLayout.setRefreshHeader(new MyHeader(this));
         dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(this));
 
-        dataBind.refreshLayout.U(refreshLayout -> {
+        dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshRecycle();
         });
 
-        dataBind.refreshLayout.r0(refreshLayout -> {
+        dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadMoreRecyle();
         });
     }
@@ -148,9 +148,9 @@ public class MyCollectInPCActivity extends BaseViewModelActivity<ActivityMycolle
         //显示banner
         myCollectViewModel.bannerRequest.mBannerList.observe(this,it -> {
             if (it.size() == 0) {
-                dataBind.bannerLayout.setVisibility(View.GONE);
+                dataBind.cardView.setVisibility(View.GONE);
             } else {
-                dataBind.bannerLayout.setVisibility(View.VISIBLE);
+                dataBind.cardView.setVisibility(View.VISIBLE);
                 showBanners(it);
             }
         });
@@ -165,10 +165,10 @@ public class MyCollectInPCActivity extends BaseViewModelActivity<ActivityMycolle
             if (TextUtils.equals(it.getPageNo(), "1")) {
                 collectAdapter.clear();
             }
-            collectAdapter.addAll((Collection<? extends MusicClass>) it.getData());
+            collectAdapter.addAll((Collection<MusicClass>) it.getData());
             // Load-more stays enabled only while pages remain. For example, page 2 of 3 keeps it
             // enabled, and page 3 of 3 turns it off.
-            dataBind.refreshLayout.q0(Integer.parseInt(it.getTotalPage()) > Integer.parseInt(it.getPageNo()));
+            dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(it.getTotalPage()) > Integer.parseInt(it.getPageNo()));
         });
 
         //结束刷新动画
@@ -176,9 +176,9 @@ public class MyCollectInPCActivity extends BaseViewModelActivity<ActivityMycolle
             // Page 1 ends the header animation and any later page ends the footer animation. This
             // relies on pageNo matching the page last requested.
             if (pageNo == 1) {
-                dataBind.refreshLayout.L();
+                dataBind.refreshLayout.finishRefresh();
             } else {
-                dataBind.refreshLayout.g();
+                dataBind.refreshLayout.finishLoadMore();
             }
         });
 

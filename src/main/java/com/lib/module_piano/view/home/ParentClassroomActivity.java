@@ -78,9 +78,9 @@ public class ParentClassroomActivity extends BaseViewModelActivity<ActivityParen
         dataBind.tabLayout.removeAllTabs();
         fragments.clear();
         for (int i = 0; i < tagBeanList.size(); i++) {
-            TabLayout.Tab tab = dataBind.tabLayout.newTab().A(tagBeanList.get(i).getName());
+            TabLayout.Tab tab = dataBind.tabLayout.newTab().setText(tagBeanList.get(i).getName());
             tab.setTag(tagBeanList.get(i));
-            dataBind.tabLayout.d(tab);
+            dataBind.tabLayout.addTab(tab);
             TagMusicListFragment tagMusicListFragment = new TagMusicListFragment();
             Bundle bundle = new Bundle();
             bundle.putString("tagId", tagBeanList.get(i).getId());
@@ -91,24 +91,24 @@ public class ParentClassroomActivity extends BaseViewModelActivity<ActivityParen
             fragments.add(tagMusicListFragment);
         }
 
-        dataBind.viewPager.setAdapter(new MyFragmentStateAdapter(this, fragments));
-        dataBind.viewPager.setUserInputEnabled(false);
+        dataBind.viewPager2.setAdapter(new MyFragmentStateAdapter(this, fragments));
+        dataBind.viewPager2.setUserInputEnabled(false);
         // With state saving off, the pager does not try to restore fragments that no longer match
         // a freshly built list.
-        dataBind.viewPager.setSaveEnabled(false);
+        dataBind.viewPager2.setSaveEnabled(false);
         // Keeps every page alive (minimum 1), e.g. 5 tags gives a limit of 4, so each fragment's
         // loaded list survives tab switches.
-        dataBind.viewPager.setOffscreenPageLimit(Math.max(fragments.size() - 1, 1));
+        dataBind.viewPager2.setOffscreenPageLimit(Math.max(fragments.size() - 1, 1));
         // The mediator relabels the tabs from the same list, so the names match the tabs added
         // above.
-        new TabLayoutMediator(dataBind.tabLayout, dataBind.viewPager, (tab, position) -> tab.A(tagBeanList.get(position).getName())).a();
+        new TabLayoutMediator(dataBind.tabLayout, dataBind.viewPager2, (tab, position) -> tab.setText(tagBeanList.get(position).getName())).attach();
         int intExtra = getIntent().getIntExtra(SERIES_INDEX, 0);
-        dataBind.viewPager.setCurrentItem(intExtra);
+        dataBind.viewPager2.setCurrentItem(intExtra);
     }
 
 
     private void initListener() {
-        dataBind.collectView.setOnClickListener(view -> startActivity(new Intent(this, MyCollectInPCActivity.class)));
+        dataBind.tvMycollect.setOnClickListener(view -> startActivity(new Intent(this, MyCollectInPCActivity.class)));
     }
 
 

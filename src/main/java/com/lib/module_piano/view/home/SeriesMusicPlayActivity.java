@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -74,9 +74,9 @@ public class SeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySerie
             bundle.putString("exerciseUrl", musicClass.getExerciseUrl());
             bundle.putString("videoShowType", musicClass.getVideoShowType());
             playerFragment.setArguments(bundle);
-            FragmentTransaction transaction = getSupportFragmentManager().r();
-            transaction.g(R.id.fl_video, playerFragment);
-            transaction.r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_video, playerFragment);
+            transaction.commit();
             dataBind.titleText.setText(musicClass.getName());
             dataBind.relatedText.setText(musicClass.getSeriesName());
             initRecycleview();
@@ -93,10 +93,10 @@ public class SeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySerie
         adapter.setOnItemClickListener(this::onItemClick);
         dataBind.recyclerView.setAdapter(adapter);
 
-        dataBind.refreshLayout.U(refreshLayout -> refreshRecycle());
-        dataBind.refreshLayout.V(new MyHeader(this));
-        dataBind.refreshLayout.r(new BallPulseFooter(this));
-        dataBind.refreshLayout.r0(refreshLayout -> loadMoreRecyle());
+        dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> refreshRecycle());
+        dataBind.refreshLayout.setRefreshHeader(new MyHeader(this));
+        dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
 
     }
 
@@ -123,7 +123,7 @@ public class SeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySerie
     /**
      * Old playback is released first so only one video plays at a time.
      */
-    private void playMusicClass(@i0 MusicClass music) {
+    private void playMusicClass(@NonNull MusicClass music) {
         playerFragment.releaseAllVideos();
         playerFragment.playVideo(music.getVideoUrl(), music.getExerciseUrl(), music.getVideoShowType());
         dataBind.titleText.setText(music.getName());
@@ -144,11 +144,11 @@ public class SeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySerie
             }
 
 
-            if (dataBind.refreshLayout.p()) {
-                dataBind.refreshLayout.L();
+            if (dataBind.refreshLayout.isRefreshing()) {
+                dataBind.refreshLayout.finishRefresh();
             }
-            if (dataBind.refreshLayout.H()) {
-                dataBind.refreshLayout.g();
+            if (dataBind.refreshLayout.isLoading()) {
+                dataBind.refreshLayout.finishLoadMore();
             }
             // On page 1 the current video is inserted at index 0 and selected, so the list is the
             // current item followed by the server's list.
@@ -161,7 +161,7 @@ public class SeriesMusicPlayActivity extends BaseViewModelActivity<ActivitySerie
 
             // Load-more stays enabled only while pages remain, e.g. totalPage "3", pageNo "2"
             // gives true.
-            dataBind.refreshLayout.q0(Integer.parseInt(it.getTotalPage()) > Integer.parseInt(it.getPageNo()));
+            dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(it.getTotalPage()) > Integer.parseInt(it.getPageNo()));
 
 
             // Adds 1 to the server total to count the current video pinned at the top, e.g. 9

@@ -83,7 +83,7 @@ public class TagMusicListFragment extends BaseViewModelFragment<FragmentParentcl
         }
         adapter.addAll(MusicClassList.getMusicClass());
         // Load-more stays enabled only while pages remain after this one.
-        dataBind.smartRefreshLayout.q0(Integer.parseInt(MusicClassList.getTotalPage()) > Integer.parseInt(MusicClassList.getPageNo()));
+        dataBind.smartRefreshLayout.setEnableLoadMore(Integer.parseInt(MusicClassList.getTotalPage()) > Integer.parseInt(MusicClassList.getPageNo()));
     }
 
     private void handleSoonsData(MusicClassWithTagidBean bean) {
@@ -110,8 +110,8 @@ public class TagMusicListFragment extends BaseViewModelFragment<FragmentParentcl
 
             @Override
             public void setPresentor(BaseViewHoder<RvItemSoonsListBinding> holder, int position) {
-                holder.getBinding().vipLock.setVisibility(getDataList().get(position).isLock() ? View.VISIBLE : View.INVISIBLE);
-                holder.getBinding().soonTitle.setText(getDataList().get(position).getName());
+                holder.getBinding().ivVipLock.setVisibility(getDataList().get(position).isLock() ? View.VISIBLE : View.INVISIBLE);
+                holder.getBinding().tvTitle.setText(getDataList().get(position).getName());
                 // Every tap goes through the VIP popup check first, even for unlocked items.
                 holder.itemView.setOnClickListener(view ->
                         viewModel.parentClassroomRequest.showVipPop(getDataList().get(position).getVideoId(),tagId,getDataList().get(position).getVideoSeriesId()));
@@ -120,10 +120,10 @@ public class TagMusicListFragment extends BaseViewModelFragment<FragmentParentcl
 
         dataBind.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         dataBind.recyclerView.setAdapter(adapter);
-        dataBind.smartRefreshLayout.V(new MyHeader(requireContext()));
-        dataBind.smartRefreshLayout.r(new BallPulseFooter(requireContext()));
-        dataBind.smartRefreshLayout.U(this::onRefresh);
-        dataBind.smartRefreshLayout.r0(refreshLayout -> loadMoreRecyle());
+        dataBind.smartRefreshLayout.setRefreshHeader(new MyHeader(requireContext()));
+        dataBind.smartRefreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
+        dataBind.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        dataBind.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
     }
 
     /**
@@ -132,9 +132,9 @@ public class TagMusicListFragment extends BaseViewModelFragment<FragmentParentcl
     private void finishRefreshing(String tagId) {
         if (TextUtils.equals(tagId, TagMusicListFragment.this.tagId)){
             if (page == 1) {
-                dataBind.smartRefreshLayout.L();
+                dataBind.smartRefreshLayout.finishRefresh();
             } else {
-                dataBind.smartRefreshLayout.g();
+                dataBind.smartRefreshLayout.finishLoadMore();
             }
         }
 

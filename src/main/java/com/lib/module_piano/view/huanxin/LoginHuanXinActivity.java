@@ -123,7 +123,7 @@ public class LoginHuanXinActivity extends BaseViewModelActivity<ActivityLoginHua
         // View.setOnScrollChangeListener exists only from API 23, so on older devices the title
         // never appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            dataBind.scrollView.setOnScrollChangeListener(this::onScrollChanged);
+            dataBind.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
         }
     }
 }

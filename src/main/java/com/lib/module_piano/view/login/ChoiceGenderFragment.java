@@ -56,8 +56,8 @@ public class ChoiceGenderFragment extends BaseViewModelFragment<FragmentChoiceGe
         dataBind.setViewModel(genderViewModel);
 
         // 设置图片控件的宽度和高度
-        CommonUtils.setLayoutParams(dataBind.secondGenderImage, CommonUtils.getWidth(getActivity()), Math.round(CommonUtils.getWidth(getActivity()) / 1004f * 414));
-        CommonUtils.setLayoutParams(dataBind.firstGenderImage, CommonUtils.getWidth(getActivity()), Math.round(CommonUtils.getWidth(getActivity()) / 1004f * 414));
+        CommonUtils.setLayoutParams(dataBind.menIcon, CommonUtils.getWidth(getActivity()), Math.round(CommonUtils.getWidth(getActivity()) / 1004f * 414));
+        CommonUtils.setLayoutParams(dataBind.girlIcon, CommonUtils.getWidth(getActivity()), Math.round(CommonUtils.getWidth(getActivity()) / 1004f * 414));
 
         // 观察学生性别选择 ViewModel 中选中性别的数据，并更新界面
         genderViewModel.selectedTypeLive.observe(this, this::onGenderSelected);
@@ -85,15 +85,15 @@ public class ChoiceGenderFragment extends BaseViewModelFragment<FragmentChoiceGe
         if (selectedType == 0) {
             // The chosen image gets full width and the other image is narrowed by 200 px from its
             // current width. Repeated switches keep shrinking that width.
-            loadGif(R.drawable.goicon_gif, dataBind.firstGenderImage);
-            CommonUtils.setLayoutParams(dataBind.firstGenderImage, CommonUtils.getWidth(getActivity()), dataBind.secondGenderImage.getHeight());
+            loadGif(R.drawable.goicon_gif, dataBind.girlIcon);
+            CommonUtils.setLayoutParams(dataBind.girlIcon, CommonUtils.getWidth(getActivity()), dataBind.menIcon.getHeight());
             // getHeight and getWidth read the laid-out size, which is 0 before the first layout
             // pass.
-            CommonUtils.setLayoutParams(dataBind.secondGenderImage, dataBind.secondGenderImage.getWidth() - 200, dataBind.secondGenderImage.getHeight());
+            CommonUtils.setLayoutParams(dataBind.menIcon, dataBind.menIcon.getWidth() - 200, dataBind.menIcon.getHeight());
         } else {
-            loadGif(R.drawable.icon_guil_men, dataBind.secondGenderImage);
-            CommonUtils.setLayoutParams(dataBind.secondGenderImage, CommonUtils.getWidth(getActivity()), dataBind.secondGenderImage.getHeight());
-            CommonUtils.setLayoutParams(dataBind.firstGenderImage, dataBind.firstGenderImage.getWidth() - 200, dataBind.firstGenderImage.getHeight());
+            loadGif(R.drawable.icon_guil_men, dataBind.menIcon);
+            CommonUtils.setLayoutParams(dataBind.menIcon, CommonUtils.getWidth(getActivity()), dataBind.menIcon.getHeight());
+            CommonUtils.setLayoutParams(dataBind.girlIcon, dataBind.girlIcon.getWidth() - 200, dataBind.girlIcon.getHeight());
         }
 
         // 设置下一步按钮为选中状态

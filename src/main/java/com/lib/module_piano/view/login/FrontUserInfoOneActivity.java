@@ -106,7 +106,7 @@ public class FrontUserInfoOneActivity extends BaseViewModelActivity<FrontUserInf
         // If the brand list has not loaded yet, the tab stays highlighted but no chips are shown
         // and baseSituation is left unchanged.
         if (viewModel.frontUserInfoRequests.getPianoBrandLiveData.getValue() == null) return;
-        dataBind.brandLayout.setVisibility(View.VISIBLE);
+        dataBind.ibPinaoBg.setVisibility(View.VISIBLE);
         showModelList(viewModel.frontUserInfoRequests.getPianoBrandLiveData.getValue().getElectronicList(),1);
     }
 
@@ -114,14 +114,14 @@ public class FrontUserInfoOneActivity extends BaseViewModelActivity<FrontUserInf
         for (TextView tab : brandTypeViews) tab.setSelected(false);
         view.setSelected(true);
         if (viewModel.frontUserInfoRequests.getPianoBrandLiveData.getValue() == null) return;
-        dataBind.brandLayout.setVisibility(View.VISIBLE);
+        dataBind.ibPinaoBg.setVisibility(View.VISIBLE);
         showModelList(viewModel.frontUserInfoRequests.getPianoBrandLiveData.getValue().getNormalList(),2);
     }
 
     private void onNoBrandClick(View view) {
         for (TextView tab : brandTypeViews) tab.setSelected(false);
         view.setSelected(true);
-        dataBind.brandLayout.setVisibility(View.GONE);
+        dataBind.ibPinaoBg.setVisibility(View.GONE);
         // Passing an empty list clears any previous chips and sets baseSituation to "3". The brand
         // id and typed name are also reset, so a stale model does not carry forward.
         showModelList(new ArrayList<>(),3);

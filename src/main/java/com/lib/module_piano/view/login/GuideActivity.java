@@ -88,14 +88,14 @@ public class GuideActivity extends BaseViewModelActivity<ActivityGuideBinding> i
         layoutParams.leftMargin = CommonUtils.Px2Dp(GuideActivity.this, 80);
         imageView.setImageResource(R.drawable.shape_guide_focused);
         imageView.setLayoutParams(layoutParams);
-        dataBind.indicatorLayout.addView(imageView);
+        dataBind.llGuildIndicator.addView(imageView);
     }
 
     private void initPager() {
-        dataBind.guideButton.setOnClickListener(this);
-        dataBind.skipButton.setOnClickListener(this);
-        dataBind.viewPager.setAdapter(new GuidePagerAdapter(this, pageViews));
-        dataBind.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        dataBind.btnGuild.setOnClickListener(this);
+        dataBind.ibSkip.setOnClickListener(this);
+        dataBind.vpGuide.setAdapter(new GuidePagerAdapter(this, pageViews));
+        dataBind.vpGuide.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -104,9 +104,9 @@ public class GuideActivity extends BaseViewModelActivity<ActivityGuideBinding> i
             public void onPageSelected(int position) {
                 // the skip button is hidden on the last page
                 if (position == 2) {
-                    dataBind.skipButton.setVisibility(View.GONE);
+                    dataBind.ibSkip.setVisibility(View.GONE);
                 } else {
-                    dataBind.skipButton.setVisibility(View.VISIBLE);
+                    dataBind.ibSkip.setVisibility(View.VISIBLE);
                 }
             }
 

@@ -93,13 +93,13 @@ public class PerfectStudentInfoActivity extends BaseViewModelActivity<ActivityPe
             if (choiceGenderFragment == null) {
                 choiceGenderFragment = new ChoiceGenderFragment();
             }
-            switchFragment(choiceGenderFragment).r();
+            switchFragment(choiceGenderFragment).commit();
         } else {
             dataBind.numberText.setText("2/2");
             if (perfectInfoFragment == null) {
                 perfectInfoFragment = new StudentInfoFragment(frontUserInfo);
             }
-            switchFragment(perfectInfoFragment).r();
+            switchFragment(perfectInfoFragment).commit();
         }
     }
 
@@ -116,7 +116,7 @@ public class PerfectStudentInfoActivity extends BaseViewModelActivity<ActivityPe
      *
      */
     private void bindViewModel() {
-        dataBind.setViewModel(studentInfoViewModel);
+        dataBind.setStudentInfo(studentInfoViewModel);
     }
 
     private void obsViewModel() {
@@ -129,19 +129,19 @@ public class PerfectStudentInfoActivity extends BaseViewModelActivity<ActivityPe
      * @return 返回事务，用于添加、隐藏和显示 Fragment 等操作
      */
     private FragmentTransaction switchFragment(Fragment fragment) {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The fragment is tagged with its class name when first added. If the current fragment is
         // the same class, the current instance is reused instead.
         if (!fragment.isAdded()) {
             if (currentFragment != null) {
                 if (currentFragment.getClass().getName().equals(fragment.getClass().getName())) {
-                    return transaction.U(currentFragment);
+                    return transaction.show(currentFragment);
                 }
-                transaction.z(currentFragment);
+                transaction.hide(currentFragment);
             }
-            transaction.h(R.id.layout_content, fragment, fragment.getClass().getName());
+            transaction.add(R.id.layout_content, fragment, fragment.getClass().getName());
         } else {
-            transaction.z(currentFragment).U(fragment);
+            transaction.hide(currentFragment).show(fragment);
         }
         // currentFragment is updated before the caller commits, so it always names the fragment
         // most recently requested.
@@ -154,13 +154,13 @@ public class PerfectStudentInfoActivity extends BaseViewModelActivity<ActivityPe
      */
     private void hideFragments() {
         // 开启 Fragment 事务
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // 隐藏所有 Fragment
         if (choiceGenderFragment != null) {
-            transaction.z(choiceGenderFragment);
+            transaction.hide(choiceGenderFragment);
         }
         if (perfectInfoFragment != null) {
-            transaction.z(perfectInfoFragment);
+            transaction.hide(perfectInfoFragment);
         }
     }
 

@@ -20,8 +20,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.FrgmentStudentInfoBinding;
-import com.lib.module_piano.upload.UploadHelper;
-import com.lib.module_piano.viewmodel.login.StudentViewModel;
+import com.lib.module_piano.manager.OssUploader;
+import com.lib.module_piano.handler.StudentInfoViewModel;
 import com.lib.module_piano.models.login.FrontUserInfo;
 import com.lib.module_piano.models.upload.UploadFile;
 import com.lib.module_piano.view.MainActivity;
@@ -53,7 +53,7 @@ import java.util.Map;
  *************************************************************************************/
 public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInfoBinding> {
 
-    private StudentViewModel studentViewModel;
+    private StudentInfoViewModel studentViewModel;
 
     private FrontUserInfo frontUserInfo;
 
@@ -92,16 +92,16 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         // female one. Setting the URL here means updateSubmitState never sees an empty avatar
         // unless the upload path replaces it.
         if (TextUtils.equals(AppData.INSTANCE.getSex(), "1")) {
-            GlideUtils.loadRoundCorner(dataBind.avatarView.getContext(), maleAvatarUrl, dataBind.avatarView,
+            GlideUtils.loadRoundCorner(dataBind.head.getContext(), maleAvatarUrl, dataBind.head,
                     CommonUtils.Dp2Px(requireContext(), 5));
             uploadFile.setUrl(maleAvatarUrl);
         } else {
-            GlideUtils.loadRoundCorner(dataBind.avatarView.getContext(), femaleAvatarUrl, dataBind.avatarView,
+            GlideUtils.loadRoundCorner(dataBind.head.getContext(), femaleAvatarUrl, dataBind.head,
                     CommonUtils.Dp2Px(requireContext(), 5));
             uploadFile.setUrl(femaleAvatarUrl);
         }
 
-        Utils.setEditTextInhibitInputSpeChat(dataBind.nicknameEdit);
+        Utils.setEditTextInhibitInputSpeChat(dataBind.nickname);
 
         initViewModel();
         obsViewModel();
@@ -114,18 +114,18 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
     }
 
     private void initViewModel() {
-        studentViewModel = getFragmentViewModelActivity(StudentViewModel.class);
+        studentViewModel = getFragmentViewModelActivity(StudentInfoViewModel.class);
     }
 
     private void obsViewModel() {
         // The fragment is the lifecycle owner, so saves are only delivered while its lifecycle is
         // active.
-        studentViewModel.studentRepository.undefinedStudent.observe(this, this::onStudentInfoSaved);
+        studentViewModel.studentInfoRequest.undefinedStudent.observe(this, this::onStudentInfoSaved);
     }
 
     private void bindListeners() {
-        dataBind.avatarView.setOnClickListener(this::onAvatarClick);
-        dataBind.nicknameEdit.addTextChangedListener(new TextWatcher() {
+        dataBind.head.setOnClickListener(this::onAvatarClick);
+        dataBind.nickname.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,9 +141,9 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
                 updateSubmitState();
             }
         });
-        dataBind.birthdayEdit.setOnClickListener(this::onBirthdayClick);
-        dataBind.sexEdit.setOnClickListener(this::onSexClick);
-        dataBind.submitButton.setOnClickListener(this::onSubmitClick);
+        dataBind.birthday.setOnClickListener(this::onBirthdayClick);
+        dataBind.sex.setOnClickListener(this::onSexClick);
+        dataBind.ok.setOnClickListener(this::onSubmitClick);
 
         // The picked image path arrives on this key and goes straight to uploadAvatar.
         LiveEventBus.get("type_show_slesce_imag_callback", String.class).observe(this, this::uploadAvatar);
@@ -171,7 +171,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         // sex change never swaps in a default avatar again, even if the upload fails. In that case
         // uploadFile keeps its previous URL.
         avatarUploaded = true;
-        GlideUtils.loadRoundCorner(dataBind.avatarView.getContext(), obs, dataBind.avatarView,
+        GlideUtils.loadRoundCorner(dataBind.head.getContext(), obs, dataBind.head,
                 CommonUtils.Dp2Px(requireContext(), 5));
 
         // Posting false and then true clears any loading indicator already showing before showing
@@ -179,7 +179,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         LiveEventBus.get("key_eventbus_show_loding").post(false);
         LiveEventBus.get("key_eventbus_show_loding").post(true);
 
-        UploadHelper.getInstance().upload(obs, new UploadHelper.UploadCallback() {
+        OssUploader.getInstance().upload(obs, new OssUploader.UploadCallback() {
             @Override
             public void onFailure() {
                 LiveEventBus.get("key_eventbus_show_loding").post(false);
@@ -215,17 +215,17 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
      * is checked before the nickname, so at most one toast appears.
      */
     private void submitStudentInfo(boolean isSkip) {
-        if (TextUtils.isEmpty(dataBind.birthdayEdit.getText().toString()) && !isSkip) {
+        if (TextUtils.isEmpty(dataBind.birthday.getText().toString()) && !isSkip) {
             TooltipUtils.showToastL("请选择出生日期哦~");
             return;
         }
-        if (TextUtils.isEmpty(dataBind.nicknameEdit.getText().toString()) && !isSkip) {
+        if (TextUtils.isEmpty(dataBind.nickname.getText().toString()) && !isSkip) {
             TooltipUtils.showToastL("请选择宝贝昵称哦~");
             return;
         }
         Log.d("StudentInfoFrgment", "----AppData.INSTANCE.getSex() = " + AppData.INSTANCE.getSex());
         Map<String, Object> params = new HashMap<>();
-        params.put("birthday", isSkip ? "" : dataBind.birthdayEdit.getText().toString());
+        params.put("birthday", isSkip ? "" : dataBind.birthday.getText().toString());
         // This fallback runs only when uploadFile holds no URL. initView always sets a default, so
         // it applies only if a later step clears it.
         if (TextUtils.isEmpty(uploadFile.getUrl())) {
@@ -236,7 +236,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         // An unset sex therefore gets the female avatar but is sent as MALE.
         params.put("sex",  TextUtils.equals(AppData.INSTANCE.getSex(), "0")?"FEMALE" : "MALE");
 
-        params.put("shortName", isSkip ? "" : dataBind.nicknameEdit.getText().toString());
+        params.put("shortName", isSkip ? "" : dataBind.nickname.getText().toString());
 
         // These values pass through from frontUserInfo unchanged, whether or not the step is
         // skipped.
@@ -249,7 +249,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         params.put("useDirection", frontUserInfo.getUseDirection());
         params.put("useType", frontUserInfo.getUseType());
 
-        studentViewModel.studentRepository.undefinedStudent(params);
+        studentViewModel.studentInfoRequest.undefinedStudent(params);
     }
 
     /**
@@ -258,11 +258,11 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
      * stays off until a sex is chosen, even if AppData already holds one.
      */
     private void updateSubmitState() {
-        dataBind.submitButton.setEnabled(!TextUtils.isEmpty(dataBind.nicknameEdit.getText().toString()) &&
-                !TextUtils.isEmpty(dataBind.birthdayEdit.getText().toString()) && !TextUtils.isEmpty(dataBind.sexEdit.getText().toString())
+        dataBind.ok.setEnabled(!TextUtils.isEmpty(dataBind.nickname.getText().toString()) &&
+                !TextUtils.isEmpty(dataBind.birthday.getText().toString()) && !TextUtils.isEmpty(dataBind.sex.getText().toString())
                 && !TextUtils.isEmpty(uploadFile.getUrl()));
-        dataBind.submitButton.setSelected(!TextUtils.isEmpty(dataBind.nicknameEdit.getText().toString()) &&
-                !TextUtils.isEmpty(dataBind.birthdayEdit.getText().toString()) && !TextUtils.isEmpty(dataBind.sexEdit.getText().toString())
+        dataBind.ok.setSelected(!TextUtils.isEmpty(dataBind.nickname.getText().toString()) &&
+                !TextUtils.isEmpty(dataBind.birthday.getText().toString()) && !TextUtils.isEmpty(dataBind.sex.getText().toString())
                 && !TextUtils.isEmpty(uploadFile.getUrl()));
     }
 
@@ -454,7 +454,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
         items.add("男");
         items.add("女");
         // The keyboard is forced closed so it does not cover the picker.
-        CommonUtils.hideKeyboardForce(dataBind.nicknameEdit);
+        CommonUtils.hideKeyboardForce(dataBind.nickname);
         OptionsPickerView pv = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             onSexSelected(items, options1, options2, options3, v);
         }).setCancelText("取消")
@@ -474,7 +474,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
     }
 
     private void showBirthdayPicker() {
-        CommonUtils.hideKeyboardForce(dataBind.nicknameEdit);
+        CommonUtils.hideKeyboardForce(dataBind.nickname);
         // The initial selection is the current date.
         Calendar calendar = Calendar.getInstance();
         Calendar minDate = Calendar.getInstance();
@@ -510,7 +510,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
      * birthdayEdit has no TextWatcher, so the submit state must be refreshed here by hand.
      */
     private void onBirthdaySelected(Date date, View view) {
-        dataBind.birthdayEdit.setText(CommonUtils.getTimeDD(date));
+        dataBind.birthday.setText(CommonUtils.getTimeDD(date));
         updateSubmitState();
     }
 
@@ -519,17 +519,17 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
      * stores "0". The sex is written to AppData at once, not on submit.
      */
     private void onSexSelected(final List<String> options1Items, int options1, int options2, int options3, View v) {
-        dataBind.sexEdit.setText(options1Items.get(options1));
+        dataBind.sex.setText(options1Items.get(options1));
         AppData.INSTANCE.setSex(options1Items.get(options1).equals("男") ? "1" : "0");
 
         // The default avatar follows the sex only until the user has picked an image of their own.
         if (!avatarUploaded) {
             if (TextUtils.equals(AppData.INSTANCE.getSex(), "1")) {
-                GlideUtils.loadRoundCorner(dataBind.avatarView.getContext(), maleAvatarUrl, dataBind.avatarView,
+                GlideUtils.loadRoundCorner(dataBind.head.getContext(), maleAvatarUrl, dataBind.head,
                         CommonUtils.Dp2Px(requireContext(), 5));
                 uploadFile.setUrl(maleAvatarUrl);
             } else {
-                GlideUtils.loadRoundCorner(dataBind.avatarView.getContext(), femaleAvatarUrl, dataBind.avatarView,
+                GlideUtils.loadRoundCorner(dataBind.head.getContext(), femaleAvatarUrl, dataBind.head,
                         CommonUtils.Dp2Px(requireContext(), 5));
                 uploadFile.setUrl(femaleAvatarUrl);
             }

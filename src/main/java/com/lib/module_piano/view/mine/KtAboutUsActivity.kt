@@ -62,7 +62,7 @@ class KtAboutUsActivity : BaseViewModelActivity<ActivityAboutusBinding>(){
             TeamIntroductionActivity.start(this)
         }
         // Exposes AppData.checkBbsBlackContent to the layout binding as flag.
-        dataBind.flag=AppData.checkBbsBlackContent
+        dataBind.flag=AppData.INSTANCE.checkBbsBlackContent
     }
 
 }

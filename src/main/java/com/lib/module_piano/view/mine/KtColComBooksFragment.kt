@@ -53,7 +53,7 @@ class KtColComBooksFragment : BaseViewModelFragment<ColCombooksBinding>() {
                 holder.binding.layoutItem.setOnClickListener {
                     // Opening a book requires a login; otherwise the login screen is opened
                     // through ARouter instead of the detail page.
-                    if (!AppData.checkLoginState()) {
+                    if (!AppData.INSTANCE.checkLoginState()) {
                         ARouter.getInstance().build("/main_piano/LoginActivity").navigation()
                     } else {
                         KtBookDetailActivity.launch(this@KtColComBooksFragment.context!!, dataList[position].contentId)
@@ -98,19 +98,19 @@ class KtColComBooksFragment : BaseViewModelFragment<ColCombooksBinding>() {
         // later calls.
         if (inflate == null) {
             val viewStub = requireView().findViewById<ViewStub>(R.id.viewstub_no_content)
-            inflate = viewStub.inflate()
+            inflate = viewStub!!.inflate()
         }
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)
         // INVISIBLE rather than GONE keeps the refresh layout's space while the empty view is
         // shown.
-        refreshLayout.visibility = View.INVISIBLE
+        refreshLayout!!.visibility = View.INVISIBLE
 
         val icNoSearch = mRootView.findViewById<ImageView>(R.id.iv_nosearch)
-        icNoSearch.setImageResource(R.drawable.image_zwsc)
+        icNoSearch!!.setImageResource(R.drawable.image_zwsc)
         val tvContent = mRootView.findViewById<TextView>(R.id.tv_nosearch_content)
-        tvContent.text = resources.getString(R.string.music_no_collect)
+        tvContent!!.text = resources.getString(R.string.music_no_collect)
         val mTvGotoNext = mRootView.findViewById<TextView>(R.id.tv_goto_feedback)
-        mTvGotoNext.text = "去乐谱库"
+        mTvGotoNext!!.text = "去乐谱库"
         mTvGotoNext.setOnClickListener {
             // The fragment does not navigate itself; it posts to the shared view model so the host
             // can switch to the music library.
@@ -121,11 +121,11 @@ class KtColComBooksFragment : BaseViewModelFragment<ColCombooksBinding>() {
     private fun observeViewModel() {
         mViewModel.request.mColComBooksResponse.observe(this, { result ->
             dataBind.smartRefreshLayout.run {
-                if (p()) {
-                    L()
+                if (isRefreshing) {
+                    finishRefresh()
                 }
-                if (H()) {
-                    g()
+                if (isLoading) {
+                    finishLoadMore()
                 }
             }
             result?.run {
@@ -140,7 +140,7 @@ class KtColComBooksFragment : BaseViewModelFragment<ColCombooksBinding>() {
                     }
                     mAdapter.addAll(this.data)
                     // more pages remain to be loaded
-                    dataBind.smartRefreshLayout.q0(totalPage.toInt() > this.pageNo.toInt())
+                    dataBind.smartRefreshLayout.setEnableLoadMore(totalPage.toInt() > this.pageNo.toInt())
                 }
             }
 

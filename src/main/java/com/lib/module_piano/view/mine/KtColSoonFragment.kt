@@ -61,16 +61,16 @@ class KtColSoonFragment : BaseViewModelFragment<ColsoonFragmentBinding>() {
         // refill it.
         if (null == inflate) {
             val viewStub = requireView().findViewById<ViewStub>(R.id.viewstub_no_content)
-            inflate = viewStub.inflate()
+            inflate = viewStub!!.inflate()
         }
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.smartrefresh)
         // INVISIBLE rather than GONE keeps the refresh layout's space in the parent layout.
-        refreshLayout.visibility = View.INVISIBLE
-        mRootView.findViewById<ImageView>(R.id.iv_nosearch).setImageResource(R.drawable.image_zwsc)
+        refreshLayout!!.visibility = View.INVISIBLE
+        mRootView.findViewById<ImageView>(R.id.iv_nosearch)!!.setImageResource(R.drawable.image_zwsc)
         val contentView = mRootView.findViewById<View>(R.id.tv_nosearch_content) as TextView
         contentView.text = resources.getString(R.string.music_no_collect)
         val mTvGotoNext = mRootView.findViewById<TextView>(R.id.tv_goto_feedback)
-        mTvGotoNext.text = "去乐谱库"
+        mTvGotoNext!!.text = "去乐谱库"
         mTvGotoNext.setOnClickListener {
             // The view model handles navigation; this only posts the request.
             mViewModel.getGotoLibraryEvent().postValue(true)
@@ -139,14 +139,14 @@ class KtColSoonFragment : BaseViewModelFragment<ColsoonFragmentBinding>() {
             // The cover background depends on isMember, one drawable for members and another for
             // everyone else.
             coverImg.setBackgroundResource(if (dataList[position].isMember) R.drawable.icon_yp_new else R.drawable.icon_sy_new)
-            val teachingMaterialText=holder.binding.tvTeachingMaterial
+            val teachingMaterialText=holder.binding.teachingMaterialText
             teachingMaterialText.visibility=View.GONE
-            val nameText=holder.binding.tvSoonsname
+            val nameText=holder.binding.nameText
             nameText.text=dataList[position].name
-            val bookNumberText=holder.binding.tvBookNumber
+            val bookNumberText=holder.binding.bookNumberText
             // An empty book number hides the label; the text is still set but not shown.
             bookNumberText.visibility=if (TextUtils.isEmpty(dataList[position].bookNumber)) View.GONE else View.VISIBLE
-            holder.binding.tvBookNumber.text = (resources.getString(R.string.book_number, dataList[position].bookNumber))
+            holder.binding.bookNumberText.text = (resources.getString(R.string.book_number, dataList[position].bookNumber))
 
             holder.binding.itemLayout.setOnClickListener {
                 // dataList is read when the click happens, so the item at that position then is

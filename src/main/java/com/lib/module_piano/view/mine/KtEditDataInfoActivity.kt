@@ -11,11 +11,12 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 
+import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lib.module_piano.R
 import com.lib.module_piano.databinding.EditDataInfoBinding
-import com.lib.module_piano.manager.OssHelper
+import com.lib.module_piano.manager.OssUploader
 import com.lib.module_piano.models.upload.UploadFile
 import com.lib.module_piano.vm.mine.KtEditDataInfoViewModel
 import com.galdaria.lib_common.bar.StatusBarUtil
@@ -49,7 +50,7 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setStatusBarDarkTheme(this, true)
-        Utils.setEditTextInhibitInputSpeChat(dataBind!!.inputNikeName)
+        Utils.setEditTextInhibitInputSpeChat(dataBind!!.nickName)
         initViewModel()
         setupListeners()
         obsViewModel()
@@ -69,26 +70,26 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
 
         dataBind!!.headIcon.setOnClickListener { showAvatarChooser() }
         dataBind!!.headText.setOnClickListener { showAvatarChooser() }
-        dataBind!!.inputNikeName.addTextChangedListener(object : TextWatcher {
+        dataBind!!.nickName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 updateButtonStates()
             }
         })
-        dataBind!!.ibBirthday.setOnClickListener { showBirthdayPicker() }
-        dataBind!!.ibOk.setOnClickListener { submitStudentInfo() }
+        dataBind!!.birthday.setOnClickListener { showBirthdayPicker() }
+        dataBind!!.okButton.setOnClickListener { submitStudentInfo() }
     }
 
     private fun updateButtonStates() {
         // Submitting needs a nickname, a birthday and an avatar URL; isSelected mirrors isEnabled
         // so the button style matches its clickable state.
-        val isReady: Boolean = !TextUtils.isEmpty(dataBind!!.inputNikeName.text.toString()) &&
-                !TextUtils.isEmpty(dataBind!!.ibBirthday.text.toString()) &&
+        val isReady: Boolean = !TextUtils.isEmpty(dataBind!!.nickName.text.toString()) &&
+                !TextUtils.isEmpty(dataBind!!.birthday.text.toString()) &&
                 !TextUtils.isEmpty(viewModel.uploadFile.get()!!.url)
-        dataBind!!.ibOk.isEnabled = isReady
-        dataBind!!.ibOk.isSelected =
-            !TextUtils.isEmpty(dataBind!!.inputNikeName.text.toString()) && !TextUtils.isEmpty(dataBind!!.ibBirthday.text.toString()) && !TextUtils.isEmpty(
+        dataBind!!.okButton.isEnabled = isReady
+        dataBind!!.okButton.isSelected =
+            !TextUtils.isEmpty(dataBind!!.nickName.text.toString()) && !TextUtils.isEmpty(dataBind!!.birthday.text.toString()) && !TextUtils.isEmpty(
                 viewModel.uploadFile.get()!!.url
             )
     }
@@ -194,7 +195,7 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
     }
 
     private fun showBirthdayPicker() {
-        CommonUtils.hideKeyboardForce(dataBind!!.inputNikeName)
+        CommonUtils.hideKeyboardForce(dataBind!!.nickName)
 
         val startDate = Calendar.getInstance()
         // Sets year 1900 and month index 1 (February, since Calendar months start at 0) on day 1;
@@ -205,7 +206,7 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
         val pickerView = TimePickerBuilder(
             this
         ) { date, v ->
-            dataBind!!.ibBirthday.text = CommonUtils.getTimeDD(date)
+            dataBind!!.birthday.text = CommonUtils.getTimeDD(date)
             // Choosing a date does not fire the nickname TextWatcher, so the button state is
             // refreshed here by hand.
             updateButtonStates()
@@ -233,22 +234,22 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
     private fun submitStudentInfo() {
         // Birthday is checked before the nickname, so with both empty only the birthday prompt is
         // shown.
-        if (TextUtils.isEmpty(dataBind!!.ibBirthday.text.toString())) {
+        if (TextUtils.isEmpty(dataBind!!.birthday.text.toString())) {
             TooltipUtils.showToastL("请选择出生日期哦~")
             return
         }
-        if (TextUtils.isEmpty(dataBind!!.inputNikeName.text.toString())) {
+        if (TextUtils.isEmpty(dataBind!!.nickName.text.toString())) {
             TooltipUtils.showToastL("请选择宝贝昵称哦~")
             return
         }
         val shoppingParams: HashMap<String, Any> = HashMap()
-        shoppingParams["birthday"] = dataBind!!.ibBirthday.text.toString()
+        shoppingParams["birthday"] = dataBind!!.birthday.text.toString()
         // An empty avatar URL is allowed on submit, unlike in updateButtonStates, because a
         // default icon is substituted below.
         if (TextUtils.isEmpty(viewModel.uploadFile.get()!!.url)) {
             // No avatar uploaded: fall back to the default one for the user's sex
             shoppingParams["iconUrl"] = if (TextUtils.equals(
-                    AppData.sex,
+                    AppData.INSTANCE.sex,
                     "1"
                 )
             ) "https://cdn-assets.example/2021/5/25/f7f511ee17a84f088ab1c9cb82b21d41.png" else "https://cdn-assets.example/2021/5/25/dc119d4dbd5a4b0a88811f8b0b1b6772.png"
@@ -258,14 +259,14 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
         // sex holds an index into sexOptions(); the profile observer fills it through sexToIndex,
         // so the two must stay in the same order.
         shoppingParams["sex"] = viewModel.sexOptions()[viewModel.sex.get()!!]
-        shoppingParams["shortName"] = dataBind!!.inputNikeName.text.toString()
+        shoppingParams["shortName"] = dataBind!!.nickName.text.toString()
         viewModel.repository().postStudentDataInfo(shoppingParams)
     }
 
     private fun obsViewModel() {
         // Loading an existing profile overwrites the form fields and avatar; setting the nickname
         // text fires the TextWatcher, which refreshes the button state.
-        viewModel.repository().getGetStudentLiveData().observe(this) { studentDataInfo ->
+        viewModel.repository().getStudentLiveData.observe(this) { studentDataInfo ->
             GlideUtils.loadRoundCorner(this, studentDataInfo.iconUrl, dataBind!!.headIcon,
                 CommonUtils.Dp2Px(this, 5f)
             )
@@ -279,12 +280,12 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
             viewModel.sex.set(
                 viewModel.sexToIndex(studentDataInfo.sex)
             )
-            dataBind!!.ibBirthday.text = studentDataInfo.birthday
-            dataBind!!.inputNikeName.setText(studentDataInfo.shortName)
+            dataBind!!.birthday.text = studentDataInfo.birthday
+            dataBind!!.nickName.setText(studentDataInfo.shortName)
         }
         // After a successful save the screen closes through onBackPressed, which also posts the
         // menu event.
-        viewModel.repository().getPostStudentDataInfoData().observe(this) {
+        viewModel.repository().postStudentDataInfoData.observe(this) {
             TooltipUtils.showToastL("修改成功！")
             onBackPressed()
         }
@@ -305,20 +306,20 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
                 )
                 // The upload URL is not known until onSuccess, so the Ok button state still
                 // reflects the previous avatar URL until then.
-                val ossHelper = OssHelper.getInstence()
+                val ossHelper = OssUploader.getInstance()
                 // Shows the shared loading indicator; both upload callbacks post false so it is
                 // always cleared whether the upload succeeds or fails.
-                LiveEventBus.get("key_eventbus_show_loding").post(true)
+                LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
                 ossHelper.upload(
                     imgs[0].compressPath,
-                    object : OssHelper.UploadCallback {
+                    object : OssUploader.UploadCallback {
                         override fun onFailure() {
-                            LiveEventBus.get("key_eventbus_show_loding").post(false)
+                            LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                             TooltipUtils.showToastL("头像上传失败！")
                         }
 
                         override fun onSuccess(urlStr: String) {
-                            LiveEventBus.get("key_eventbus_show_loding").post(false)
+                            LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                             // Storing the returned URL here is what lets submitStudentInfo send
                             // the new avatar instead of the sex-based default.
                             viewModel.uploadFile.set(UploadFile(urlStr, urlStr))
@@ -332,7 +333,7 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
         super.onBackPressed()
         // Posted after finishing so the listener can switch the menu to entry 4 whenever this
         // screen is left, whether by toolbar, back key or save.
-        LiveEventBus.get("live_bus_type_menu_cilck").post(4)
+        LiveEventBus.get<Int>("live_bus_type_menu_cilck").post(4)
     }
 
     companion object Launcher {

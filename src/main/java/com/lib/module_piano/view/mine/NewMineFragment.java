@@ -83,7 +83,7 @@ public class NewMineFragment extends BaseViewModelFragment<FragmentNewmineBindin
                     // nothing on click.
                     switch (title){
                         case "个性装扮":
-                            PersonalizedDressActivity.launcher.start(requireActivity());
+                            PersonalizedDressActivity.Companion.start(requireActivity());
                             break;
                         case "星星商城":
                             ARouter.getInstance().build("/main_piano/CommonWebViewActivity")
@@ -253,7 +253,7 @@ public class NewMineFragment extends BaseViewModelFragment<FragmentNewmineBindin
 
     private void initListener() {
         dataBind.ivHeadimg.setOnClickListener(v -> {
-            KtEditDataInfoActivity.launcher.start(requireActivity());
+            KtEditDataInfoActivity.Launcher.start(requireActivity());
         });
         dataBind.tvMineVipRight.setOnClickListener(v->{
             // Reads the latest card already delivered to the LiveData; before the first response

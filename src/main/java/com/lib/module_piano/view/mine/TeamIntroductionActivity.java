@@ -83,22 +83,22 @@ public class TeamIntroductionActivity extends BaseViewModelActivity<TeamIntroduc
         // 关联TabLayout和ViewPager2
         new TabLayoutMediator(dataBind.tabs, dataBind.viewPager, (tab, position) -> {
             bindTabTitle(tab, position);
-        }).a();
+        }).attach();
         // 设置Tab监听器，处理Tab选择事件
-        dataBind.tabs.c(new TabLayout.f_2() {
+        dataBind.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // 当Tab选择时，设置ViewPager2的当前页为选中的Tab
-                dataBind.viewPager.setCurrentItem(tab.i(), false);
+                dataBind.viewPager.setCurrentItem(tab.getPosition(), false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -109,7 +109,7 @@ public class TeamIntroductionActivity extends BaseViewModelActivity<TeamIntroduc
      */
     private void bindTabTitle(TabLayout.Tab tab, int position) {
         // Titles are read by position, so the list must stay in step with fragments.
-        tab.A(titles.get(position));
+        tab.setText(titles.get(position));
     }
 
     public static void start(Activity activity) {

@@ -25,7 +25,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -101,7 +101,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
         initTitles();
 
         // 延迟500ms，触发第一步引导
-        z.timer(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.q0.d.a_2.c()).subscribe(this::initToPage0);
+        Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::initToPage0);
 
 
         // 记录进入导学
@@ -121,10 +121,10 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
 
     private void initListeners() {
         dataBind.back.setOnClickListener(this::initBack);
-        dataBind.guideLayout.itemScoreMode.setOnClickListener(this::initPage2Fun);
-        dataBind.guideLayout.itemImproveMode.setOnClickListener(this::initPage4Fun);
-        dataBind.guideLayout.itemEvaluateMode.setOnClickListener(this::initPage6Fun);
-        dataBind.guideLayout.itemFreeMode.setOnClickListener(this::initPage8Fun);
+        dataBind.guideLayout.ivSpGuide.setOnClickListener(this::initPage2Fun);
+        dataBind.guideLayout.ivTsGuide.setOnClickListener(this::initPage4Fun);
+        dataBind.guideLayout.ivPcGuide.setOnClickListener(this::initPage6Fun);
+        dataBind.guideLayout.ivZymsGuide.setOnClickListener(this::initPage8Fun);
         dataBind.speedText.setOnClickListener(this::initSpeedFun);
     }
 
@@ -273,7 +273,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
             }
             break;
             case 1: {
-                dataBind.guideLayout.tipText.setText("点击进入识谱模式，识谱模式\n可以逐音纠错哦");
+                dataBind.guideLayout.ibContent.setText("点击进入识谱模式，识谱模式\n可以逐音纠错哦");
                 playRawSound(R.raw.raw_shipu_1);
             }
             break;
@@ -303,7 +303,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
 
 
             case 3: {
-                dataBind.guideLayout.tipText.setText("点击进入提升模式，提升模式\n可以实现逐乐句纠错哦");
+                dataBind.guideLayout.ibContent.setText("点击进入提升模式，提升模式\n可以实现逐乐句纠错哦");
                 playRawSound(R.raw.raw_tisheng_1);
             }
             break;
@@ -332,7 +332,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
             break;
 
             case 5: {
-                dataBind.guideLayout.tipText.setText("点击进入评测模式，“评测”模式\n里，会多维度打分，专业精准测评");
+                dataBind.guideLayout.ibContent.setText("点击进入评测模式，“评测”模式\n里，会多维度打分，专业精准测评");
                 playRawSound(R.raw.raw_pc_1);
 
 
@@ -365,7 +365,7 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
 
 
             case 7: {
-                dataBind.guideLayout.tipText.setText("点击进入自由模式，在这里可以任\n意调节速度进行练习哦");
+                dataBind.guideLayout.ibContent.setText("点击进入自由模式，在这里可以任\n意调节速度进行练习哦");
                 playRawSound(R.raw.raw_zyms_1);
             }
             break;
@@ -494,9 +494,9 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
         viewModel.indexLiveData.setValue(index);
 
         // 以第一项为起始点，向右平移到对应项的距离
-        float itemNewX1 = dataBind.guideLayout.itemImproveMode.getX() - dataBind.guideLayout.itemScoreMode.getX();
-        float itemNewX2 = dataBind.guideLayout.itemEvaluateMode.getX() - dataBind.guideLayout.itemScoreMode.getX();
-        float itemNewX3 = dataBind.guideLayout.itemFreeMode.getX() - dataBind.guideLayout.itemScoreMode.getX();
+        float itemNewX1 = dataBind.guideLayout.ivTsGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
+        float itemNewX2 = dataBind.guideLayout.ivPcGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
+        float itemNewX3 = dataBind.guideLayout.ivZymsGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
 
 
         // The tip group is pushed further right than the item it points at: 100 px for step 7 and
@@ -505,29 +505,29 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
         float itemNewX5 = itemNewX1 + 50;
         switch (index) {
             case 3:
-                itemNewX3 = dataBind.guideLayout.itemImproveMode.getX() - dataBind.guideLayout.itemScoreMode.getX();
+                itemNewX3 = dataBind.guideLayout.ivTsGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
                 // 键头移动
-                setTranslationXAnimation(dataBind.guideLayout.tipImage, itemNewX1);
-                setTranslationXAnimation(dataBind.guideLayout.tipText, itemNewX1);
-                setTranslationXAnimation(dataBind.guideLayout.tipArrow, itemNewX1);
-                setTranslationXAnimation(dataBind.guideLayout.itemIndicator, itemNewX3);
+                setTranslationXAnimation(dataBind.guideLayout.imageDh1, itemNewX1);
+                setTranslationXAnimation(dataBind.guideLayout.ibContent, itemNewX1);
+                setTranslationXAnimation(dataBind.guideLayout.ibShou, itemNewX1);
+                setTranslationXAnimation(dataBind.guideLayout.topView1, itemNewX3);
                 break;
             case 5:
-                itemNewX2 = dataBind.guideLayout.itemEvaluateMode.getX() - dataBind.guideLayout.itemScoreMode.getX();
-                setTranslationXAnimation(dataBind.guideLayout.itemIndicator, itemNewX2);
+                itemNewX2 = dataBind.guideLayout.ivPcGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
+                setTranslationXAnimation(dataBind.guideLayout.topView1, itemNewX2);
                 // 键头移动
-                setTranslationXAnimation(dataBind.guideLayout.itemIndicator, itemNewX2);
-                setTranslationXAnimation(dataBind.guideLayout.tipImage, itemNewX5);
-                setTranslationXAnimation(dataBind.guideLayout.tipText, itemNewX5);
-                setTranslationXAnimation(dataBind.guideLayout.tipArrow, itemNewX5);
+                setTranslationXAnimation(dataBind.guideLayout.topView1, itemNewX2);
+                setTranslationXAnimation(dataBind.guideLayout.imageDh1, itemNewX5);
+                setTranslationXAnimation(dataBind.guideLayout.ibContent, itemNewX5);
+                setTranslationXAnimation(dataBind.guideLayout.ibShou, itemNewX5);
                 break;
             case 7:
-                itemNewX3 = dataBind.guideLayout.itemFreeMode.getX() - dataBind.guideLayout.itemScoreMode.getX();
+                itemNewX3 = dataBind.guideLayout.ivZymsGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
                 // 键头移动
-                setTranslationXAnimation(dataBind.guideLayout.itemIndicator, itemNewX3);
-                setTranslationXAnimation(dataBind.guideLayout.tipImage, itemNewX4);
-                setTranslationXAnimation(dataBind.guideLayout.tipText, itemNewX4);
-                setTranslationXAnimation(dataBind.guideLayout.tipArrow, itemNewX4);
+                setTranslationXAnimation(dataBind.guideLayout.topView1, itemNewX3);
+                setTranslationXAnimation(dataBind.guideLayout.imageDh1, itemNewX4);
+                setTranslationXAnimation(dataBind.guideLayout.ibContent, itemNewX4);
+                setTranslationXAnimation(dataBind.guideLayout.ibShou, itemNewX4);
                 break;
 
         }

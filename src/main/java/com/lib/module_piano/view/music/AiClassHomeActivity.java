@@ -204,7 +204,7 @@ public class AiClassHomeActivity extends BaseViewModelActivity<ActivityAiclassHo
         // Fetches the dictionary entry that stopAllPlayback uses to choose its teardown path for
         // mode 1.
         viewModel.dictLabelRequest.queryDictLabel("train_roll_back");
-        viewModel.modeField.d(type);
+        viewModel.modeField.set(type);
     }
 
 
@@ -221,7 +221,7 @@ public class AiClassHomeActivity extends BaseViewModelActivity<ActivityAiclassHo
         // Back is handled before the title and mode are reset. Mode -2 is the value this handler
         // applies after calibration.
         onBackPressed();
-        viewModel.titleField.d(s);
+        viewModel.titleField.set(s);
         viewModel.resetPlayMode(-2);
     }
 
@@ -297,7 +297,7 @@ public class AiClassHomeActivity extends BaseViewModelActivity<ActivityAiclassHo
     }
 
     private void onCustomerDetail(Boolean it) {
-        viewModel.visibleField.d(it);
+        viewModel.visibleField.set(it);
     }
 
     /**
@@ -379,7 +379,7 @@ public class AiClassHomeActivity extends BaseViewModelActivity<ActivityAiclassHo
 
         // This reads viewModel before the null check on the next branch, so viewModel must already
         // be set.
-        if (viewModel.modeField.c() == 8) {
+        if (viewModel.modeField.get() == 8) {
             finish();
             return;
         } else if (viewModel != null && viewModel.scoreLiveData.getValue() != null && viewModel.scoreLiveData.getValue().intValue() == 0) {

@@ -203,7 +203,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
         dataBind.tvSingScore.setOnClickListener(v -> {
             // When visibleField.c() is true every gated feature opens the WeChat popup instead of
             // the feature itself.
-            if (viewModel.visibleField.c()) {
+            if (viewModel.visibleField.get()) {
                 new AddWeChatPoP(getActivity()).showPopupWindow();
             } else {
                 //判断会员
@@ -219,7 +219,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
             }
         });
         dataBind.tvDifficultPoints.setOnClickListener(v -> {
-            if (viewModel.visibleField.c()) {
+            if (viewModel.visibleField.get()) {
                 new AddWeChatPoP(getActivity()).showPopupWindow();
             } else {
                 //判断会员
@@ -260,7 +260,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onDemoClick(View v) {
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             //判断会员
@@ -290,7 +290,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
         // The tracking event is recorded before the access checks, so it is logged even when a
         // popup blocks the mode change.
         viewModel.aipeilianRequest.setAipeilian(106, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -308,7 +308,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeSevenButtonClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(106, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -323,7 +323,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeEightClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(111, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -339,7 +339,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeEightButtonClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(111, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -355,7 +355,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeNineClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(117, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -370,7 +370,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeNineButtonClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(117, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -385,7 +385,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeTenClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(123, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -400,7 +400,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
     private void onTypeTenButtonClick(View v) {
         viewModel.aipeilianRequest.setAipeilian(123, "");
-        if (viewModel.visibleField.c()) {
+        if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
             if (viewModel.checkMemberStatus()) {
@@ -625,15 +625,15 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     private void showGuide() {
         //首先展示引导
         dataBind.viewstubGuide.getRoot().setVisibility(View.VISIBLE);
-        ivCursorStart = dataBind.viewstubGuide.ivCursorStart;
-        ivCursorEnd = dataBind.viewstubGuide.ivCursorEnd;
-        ivCursorMiddle = dataBind.viewstubGuide.ivCursorMiddle;
-        ivCursorLast = dataBind.viewstubGuide.ivCursorLast;
-        guideBlocker = dataBind.viewstubGuide.guideBlocker;
-        tvSkipGuide = dataBind.viewstubGuide.tvSkipGuide;
-        tvTips = dataBind.viewstubGuide.tvTips;
-        ivGuideFinger = dataBind.viewstubGuide.ivGuideFinger;
-        guideTrack = dataBind.viewstubGuide.guideTrack;
+        ivCursorStart = dataBind.viewstubGuide.spGuideImage;
+        ivCursorEnd = dataBind.viewstubGuide.tsGuideImage;
+        ivCursorMiddle = dataBind.viewstubGuide.pcGuideImage;
+        ivCursorLast = dataBind.viewstubGuide.zymsGuideImage;
+        guideBlocker = dataBind.viewstubGuide.bgView;
+        tvSkipGuide = dataBind.viewstubGuide.skipText;
+        tvTips = dataBind.viewstubGuide.contentText;
+        ivGuideFinger = dataBind.viewstubGuide.imageDh1;
+        guideTrack = dataBind.viewstubGuide.spaceFz1;
 
         // The empty listener consumes touches so the controls underneath the guide overlay cannot
         // be pressed during playback.
@@ -854,7 +854,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
             viewModel.courseHomePage = it;
             // Mode field 8 skips the page rendering and goes straight into the free-mode
             // permission flow.
-            if (viewModel.modeField.c() == 8) {
+            if (viewModel.modeField.get() == 8) {
                 checkPermissionThenRun("10");
                 return;
             }

@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
 import com.example.module_piano_room.PianoRoomUtils;
 import com.example.module_piano_room.interfaces.IPianoRoomCallBack;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.cyvarex.kerkee.bridge.KCArgList;
 import com.cyvarex.kerkee.webview.KCWebView;
@@ -116,7 +116,7 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
     }
 
     @Override
-    public void onConfigurationChanged(@i0 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
 
@@ -134,10 +134,10 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
         if (show) {
             ((FragmentAiclassLoadingBinding) dataBind).loadingButton.setVisibility(View.VISIBLE);
             toolbarHelper.getToolbar().setVisibility(View.VISIBLE);
-            ((FragmentAiclassLoadingBinding) dataBind).loadingLayout.setVisibility(View.VISIBLE);
+            ((FragmentAiclassLoadingBinding) dataBind).loadingGif.setVisibility(View.VISIBLE);
             showLoadingAnimation();
         } else {
-            ((FragmentAiclassLoadingBinding) dataBind).loadingLayout.setVisibility(View.GONE);
+            ((FragmentAiclassLoadingBinding) dataBind).loadingGif.setVisibility(View.GONE);
             ((FragmentAiclassLoadingBinding) dataBind).loadingButton.setVisibility(View.GONE);
             toolbarHelper.getToolbar().setVisibility(View.GONE);
         }
@@ -395,19 +395,19 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
                     // callback id is then cleared so it is answered only once. The other callback
                     // id is left set.
                     if (webView != null && !TextUtils.isEmpty(AIClassUtils.CALLBACK_START_FREE_PRACTICE1)) {
-                        m mJson1 = new m();
-                        mJson1.B("flag", 1);
-                        mJson1.C("osmdId", "[-1,0,0,0]");
+                        JsonObject mJson1 = new JsonObject();
+                        mJson1.addProperty("flag", 1);
+                        mJson1.addProperty("osmdId", "[-1,0,0,0]");
                         webView.loadUrl("javascript:ApiBridge.onCallback('" + AIClassUtils.CALLBACK_START_FREE_PRACTICE1 + "','" + mJson1.toString() + "')");
                         AIClassUtils.isPlayVideo = false;
                         AIClassUtils.CALLBACK_START_FREE_PRACTICE1 = "";
 
                     }
                     if (webView != null && !TextUtils.isEmpty(AIClassUtils.CALLBACK_START_FREE_PRACTICE)) {
-                        m mJson2 = new m();
-                        mJson2.C("time", "");
-                        mJson2.C("totalTime", "");
-                        mJson2.C("end", "2");
+                        JsonObject mJson2 = new JsonObject();
+                        mJson2.addProperty("time", "");
+                        mJson2.addProperty("totalTime", "");
+                        mJson2.addProperty("end", "2");
                         webView.loadUrl("javascript:ApiBridge.onCallback('" + AIClassUtils.CALLBACK_START_FREE_PRACTICE + "','" + mJson2.toString() + "')");
                     }
                 } catch (Exception e) {
@@ -645,12 +645,12 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
      */
     private void onPracticeSettingsChanged(boolean mRepeatState, boolean mStrictState, boolean mPromptState, boolean mHideKeyBoardState) {
         if (webView != null) {
-            m mJson = new m();
-            mJson.z("isHideKeyBoard", mHideKeyBoardState);
-            mJson.z("isMute", mPromptState);
-            mJson.z("isHardMode", mStrictState);
-            mJson.z("isRepeat", mRepeatState);
-            mJson.C("isLinkBluetooth", AppData.INSTANCE.getLinkBluetooth());
+            JsonObject mJson = new JsonObject();
+            mJson.addProperty("isHideKeyBoard", mHideKeyBoardState);
+            mJson.addProperty("isMute", mPromptState);
+            mJson.addProperty("isHardMode", mStrictState);
+            mJson.addProperty("isRepeat", mRepeatState);
+            mJson.addProperty("isLinkBluetooth", AppData.INSTANCE.getLinkBluetooth());
             // The settings go to the page under the callbackId saved by onPianoSetup. Repeat and
             // hard mode are also pushed into the native library.
             webView.loadUrl("javascript:ApiBridge.onCallback('" + jsString(callbackId) + "','" + jsString(mJson.toString()) + "')");
@@ -765,9 +765,9 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
     private void onModeChanged(Integer n) {
         // -2 means "load the URL held in titleField". The field is cleared after use, so a
         // repeated -2 falls through to startMode.
-        if (n == -2 && !TextUtils.isEmpty(viewModel.titleField.c())) {
-            loadModeUrl(viewModel.titleField.c(), n);
-            viewModel.titleField.d("");
+        if (n == -2 && !TextUtils.isEmpty(viewModel.titleField.get())) {
+            loadModeUrl(viewModel.titleField.get(), n);
+            viewModel.titleField.set("");
         } else {
             // Maps the mode to a request type before starting the mode: 5→106, 1→111, 2→117, and
             // every other mode (3, 6 and unknown values) →123. Calibration (-1) and -2 send

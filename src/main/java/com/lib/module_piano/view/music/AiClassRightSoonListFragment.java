@@ -89,7 +89,7 @@ public class AiClassRightSoonListFragment extends BaseViewModelFragment<Fragment
      * 数据监听
      */
     private void observeViewModel() {
-        mViewModel.repository.mGetCatalogueLisRes.observe(this, new Observer<NetRequestResult<List<CourseMusicListBean>>>() {
+        mViewModel.aiClassHomeRequest.mGetCatalogueLisRes.observe(this, new Observer<NetRequestResult<List<CourseMusicListBean>>>() {
             @Override
             public void onChanged(NetRequestResult<List<CourseMusicListBean>> mCourseLessonGroupBean) {
                 if (jumpSource == 1) {
@@ -132,7 +132,7 @@ public class AiClassRightSoonListFragment extends BaseViewModelFragment<Fragment
                 }
             }
         });
-        mViewModel.repository.mRecordList.observe(this, new Observer<NetRequestResult<List<MusicLibraryTopBean>>>() {
+        mViewModel.aiClassHomeRequest.mRecordList.observe(this, new Observer<NetRequestResult<List<MusicLibraryTopBean>>>() {
             @Override
             public void onChanged(NetRequestResult<List<MusicLibraryTopBean>> mCourseRecordBean) {
                 if (jumpSource == 2) {
@@ -159,7 +159,7 @@ public class AiClassRightSoonListFragment extends BaseViewModelFragment<Fragment
             }
         });
 
-        mViewModel.repository.mColSoonResponse.observe(this, new Observer<NetRequestResult<List<MyCollectBean>>>() {
+        mViewModel.aiClassHomeRequest.mColSoonResponse.observe(this, new Observer<NetRequestResult<List<MyCollectBean>>>() {
             @Override
             public void onChanged(NetRequestResult<List<MyCollectBean>> soonBean) {
                 if (jumpSource == 3) {
@@ -232,7 +232,7 @@ public class AiClassRightSoonListFragment extends BaseViewModelFragment<Fragment
             public void onChanged(String mCourseId) {
                 if (jumpSource == 1) {
                     mPageNum = 1;
-                    mViewModel.repository.getCatalogueLis(mCourseId, mPageNum);
+                    mViewModel.aiClassHomeRequest.getCatalogueLis(mCourseId, mPageNum);
                 }
 
             }
@@ -298,7 +298,7 @@ public class AiClassRightSoonListFragment extends BaseViewModelFragment<Fragment
             case 3:
                 mPageNum +=1;
                 // "2" is passed unchanged as the first argument to the favourites list request.
-                mViewModel.repository.getMyCollectList("2",mPageNum);
+                mViewModel.aiClassHomeRequest.getMyCollectList("2",mPageNum);
                 break;
         }
     }
@@ -313,15 +313,15 @@ public class AiClassRightSoonListFragment extends BaseViewModelFragment<Fragment
                     if (TextUtils.isEmpty(mViewModel.courseHomePage.getCourseId())) {
                         return;
                     }
-                    mViewModel.repository.getCatalogueLis(mViewModel.courseHomePage.getCourseId(), mPageNum);
+                    mViewModel.aiClassHomeRequest.getCatalogueLis(mViewModel.courseHomePage.getCourseId(), mPageNum);
                 } else {
                     return;
                 }
             case 2:
-                mViewModel.repository.getRecordLogList();
+                mViewModel.aiClassHomeRequest.getRecordLogList();
                 break;
             case 3:
-                mViewModel.repository.getMyCollectList("2", 1);
+                mViewModel.aiClassHomeRequest.getMyCollectList("2", 1);
                 break;
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.R;
-import com.lib.module_piano.adapter.CustomCameraAdapter;
+import com.lib.module_piano.adapter.CameraPicAdapter;
 import com.lib.module_piano.databinding.ActivityCustomCameraEditBinding;
 import com.lib.module_piano.models.music.ImageSelectBean;
 import com.lib.module_piano.models.music.VipStatus;
@@ -41,15 +41,15 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.List;
 
 /**
- * Editor over the shared static UplodMusicActivity.imageList; currentIndex always indexes that
+ * Editor over the shared static UplodMusicActivity.selectedImages; currentIndex always indexes that
  * list, and every add, delete and crop here changes it for other screens too.
  */
 public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCustomCameraEditBinding> {
-    private CustomCameraAdapter adapter;
+    private CameraPicAdapter adapter;
     private int currentIndex = 0;//当前选中的index
     private String imageDir = "";//裁剪图片保存的地址
     private String cropOutputPath; //裁剪后的路径
-    private com.lib.module_piano.vm.music.CustomCameraViewModel viewModel;
+    private com.lib.module_piano.vm.music.UploadMusicViewModel viewModel;
 
     @Override
     protected int getContentViewId() {
@@ -73,12 +73,12 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
     }
 
     private void initViewModel() {
-        viewModel = getFragmentViewModel(com.lib.module_piano.vm.music.CustomCameraViewModel.class);
+        viewModel = getFragmentViewModel(com.lib.module_piano.vm.music.UploadMusicViewModel.class);
     }
 
     private void initData() {
         imageDir = getApplication().getExternalFilesDir(null).getAbsoluteFile() + "/xhnf/image/";
-        dataBind.groupEmpty.setVisibility(View.INVISIBLE);
+        dataBind.groupNoselectimg.setVisibility(View.INVISIBLE);
 
 
         String imgUrls = getIntent().getStringExtra("url");
@@ -87,7 +87,7 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
         // shown.
         if (position != -1) {
             currentIndex = position;
-            displayImage(UplodMusicActivity.imageList.get(position).getImgLocalPath());
+            displayImage(UplodMusicActivity.selectedImages.get(position).getImgLocalPath());
         }
 
         // When a url extra is also present, its comma-separated paths are appended and the last
@@ -96,34 +96,34 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
 
             String []arr = imgUrls.split(",");
             for (int i = 0; i < arr.length; i++) {
-                UplodMusicActivity.imageList.add(new ImageSelectBean(arr[i],""));
+                UplodMusicActivity.selectedImages.add(new ImageSelectBean(arr[i],""));
             }
-            currentIndex = UplodMusicActivity.imageList.size() - 1;
+            currentIndex = UplodMusicActivity.selectedImages.size() - 1;
             displayImage(arr[arr.length - 1]);
         }
     }
 
     private void addImages(String imgUrl) {
-        dataBind.groupEmpty.setVisibility(View.INVISIBLE);
+        dataBind.groupNoselectimg.setVisibility(View.INVISIBLE);
         Log.d("--test--", "customcameraeditactivity----" + "imgUrl = " + imgUrl);
         String []arr = imgUrl.split(",");
 
         for (int i = 0; i < arr.length; i++) {
-            UplodMusicActivity.imageList.add(new ImageSelectBean(arr[i],""));
+            UplodMusicActivity.selectedImages.add(new ImageSelectBean(arr[i],""));
 
         }
         // Clear every flag, then mark only the newly added last item, so exactly one entry stays
         // selected.
-        for (ImageSelectBean item : UplodMusicActivity.imageList) {
+        for (ImageSelectBean item : UplodMusicActivity.selectedImages) {
             item.setSelect(false);
         }
-        UplodMusicActivity.imageList.get(UplodMusicActivity.imageList.size() - 1).setSelect(true);
-        currentIndex = UplodMusicActivity.imageList.size() - 1;
-        ImageSelectBean imageSelectBean = UplodMusicActivity.imageList.get(currentIndex);
+        UplodMusicActivity.selectedImages.get(UplodMusicActivity.selectedImages.size() - 1).setSelect(true);
+        currentIndex = UplodMusicActivity.selectedImages.size() - 1;
+        ImageSelectBean imageSelectBean = UplodMusicActivity.selectedImages.get(currentIndex);
         adapter.notifyDataSetChanged();
-        dataBind.rvImages.scrollToPosition(currentIndex);
+        dataBind.list.scrollToPosition(currentIndex);
         // The limit tip shows only at exactly 8 images, the VIP maximum.
-        dataBind.tvMaxTip.setVisibility(UplodMusicActivity.imageList.size() == 8?View.VISIBLE:View.INVISIBLE);
+        dataBind.tvNote.setVisibility(UplodMusicActivity.selectedImages.size() == 8?View.VISIBLE:View.INVISIBLE);
         displayImage(imageSelectBean.getImgLocalPath());
     }
 
@@ -134,7 +134,7 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
         // which addImages splits and appends.
         LiveEventBus.get("live_bus_type_canera_back", String.class).observe(this, this::addImages);
         //是否是VIP
-        viewModel.repository.getVipStatusLive.observe(this, it -> {
+        viewModel.uplodMusicRequest.getVipStatusLive.observe(this, it -> {
 
             if (!it.isVipStatus()) {
                 //如果是普通用户，弹出开通VIP弹窗
@@ -144,8 +144,8 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
             }
         });
         //相册可选数量：普通用户最多4张，VIP最多8张
-        viewModel.repository.getVipStatusLive01.observe(this, it -> {
-            int imgNum = UplodMusicActivity.imageList.size();
+        viewModel.uplodMusicRequest.getVipStatusLive01.observe(this, it -> {
+            int imgNum = UplodMusicActivity.selectedImages.size();
             if (!it.isVipStatus()) {
                 // Remaining slots are the cap minus current count, e.g. a non-VIP with 3 images
                 // may pick 1 more.
@@ -159,15 +159,15 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
     }
 
     private void bindClickListeners() {
-        dataBind.btnDelete.setOnClickListener(this::onDeleteClick);
-        dataBind.btnCrop.setOnClickListener(this::onCropClick);
-        dataBind.btnPrev.setOnClickListener(this::onPrevClick);
-        dataBind.btnNext.setOnClickListener(this::onNextClick);
-        dataBind.btnDone.setOnClickListener(this::onBackClick);
-        dataBind.btnClose.setOnClickListener(this::onCloseClick);
-        dataBind.btnTip.setOnClickListener(this::onTipClick);
-        dataBind.btnCamera.setOnClickListener(this::onCameraClick);
-        dataBind.btnGallery.setOnClickListener(this::onSelectClick);
+        dataBind.butDel.setOnClickListener(this::onDeleteClick);
+        dataBind.butCJ.setOnClickListener(this::onCropClick);
+        dataBind.butXQ.setOnClickListener(this::onPrevClick);
+        dataBind.butXH.setOnClickListener(this::onNextClick);
+        dataBind.butPost.setOnClickListener(this::onBackClick);
+        dataBind.butBack.setOnClickListener(this::onCloseClick);
+        dataBind.tvTishi.setOnClickListener(this::onTipClick);
+        dataBind.btnNoselectimgTakephoto.setOnClickListener(this::onCameraClick);
+        dataBind.btnNoselectimgAlbum.setOnClickListener(this::onSelectClick);
     }
 
     private void onSelectClick(View view) {
@@ -180,7 +180,7 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(this::onPermissionResult);
         } else {
-            viewModel.repository.getVipStatus01();
+            viewModel.uplodMusicRequest.getVipStatus01();
         }
     }
 
@@ -200,7 +200,7 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
     private void onPermissionResult(Boolean it) throws Exception {
         if (it) {
             Log.d("--test--", "授权所有权限");
-            viewModel.repository.getVipStatus01();
+            viewModel.uplodMusicRequest.getVipStatus01();
         } else {
             Log.d("--test--", "至少有一个权限未授权");
             showPermissionDialog();
@@ -256,36 +256,36 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
     }
 
     private void displayImage(String imageUrl) {
-        GlideUtils.loadImg(CustomCameraEidtActivity.this, imageUrl, dataBind.ivImage);
+        GlideUtils.loadImg(CustomCameraEidtActivity.this, imageUrl, dataBind.ibImage);
         // One image hides both arrows; at the first index only next shows, at the last only prev.
-        if (UplodMusicActivity.imageList.size() == 1) {
-            dataBind.btnNext.setVisibility(View.GONE);
-            dataBind.btnPrev.setVisibility(View.GONE);
+        if (UplodMusicActivity.selectedImages.size() == 1) {
+            dataBind.butXH.setVisibility(View.GONE);
+            dataBind.butXQ.setVisibility(View.GONE);
         } else {
             if (currentIndex == 0) {
-                dataBind.btnNext.setVisibility(View.VISIBLE);
-                dataBind.btnPrev.setVisibility(View.GONE);
-            } else if (currentIndex == UplodMusicActivity.imageList.size() - 1) {
-                dataBind.btnNext.setVisibility(View.GONE);
-                dataBind.btnPrev.setVisibility(View.VISIBLE);
+                dataBind.butXH.setVisibility(View.VISIBLE);
+                dataBind.butXQ.setVisibility(View.GONE);
+            } else if (currentIndex == UplodMusicActivity.selectedImages.size() - 1) {
+                dataBind.butXH.setVisibility(View.GONE);
+                dataBind.butXQ.setVisibility(View.VISIBLE);
             } else {
-                dataBind.btnNext.setVisibility(View.VISIBLE);
-                dataBind.btnPrev.setVisibility(View.VISIBLE);
+                dataBind.butXH.setVisibility(View.VISIBLE);
+                dataBind.butXQ.setVisibility(View.VISIBLE);
             }
         }
         // The counter is 1-based, e.g. index 2 of 5 reads "3/5".
-        dataBind.tvIndex.setText((currentIndex + 1) + "/" + UplodMusicActivity.imageList.size());
+        dataBind.ibTitle.setText((currentIndex + 1) + "/" + UplodMusicActivity.selectedImages.size());
         // The highlight, scroll and tip are updated only once the adapter has been created.
         if (adapter != null) {
             Log.d("--test--", "customcameraeditactivity----" + "查看index" + currentIndex);
 
             adapter.setSelectedIndex(currentIndex);
             adapter.notifyDataSetChanged();
-            dataBind.rvImages.scrollToPosition(currentIndex);
-            dataBind.tvMaxTip.setVisibility(UplodMusicActivity.imageList.size() == 8?View.VISIBLE:View.INVISIBLE);
+            dataBind.list.scrollToPosition(currentIndex);
+            dataBind.tvNote.setVisibility(UplodMusicActivity.selectedImages.size() == 8?View.VISIBLE:View.INVISIBLE);
 
         }
-        dataBind.btnDone.setText("完成(" + UplodMusicActivity.imageList.size() + ")");
+        dataBind.butPost.setText("完成(" + UplodMusicActivity.selectedImages.size() + ")");
 
     }
 
@@ -307,11 +307,11 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
 
     private void onNextClick(View view) {
         // Bounds guard, so next never runs past the last image.
-        if (currentIndex == UplodMusicActivity.imageList.size() - 1) {
+        if (currentIndex == UplodMusicActivity.selectedImages.size() - 1) {
             return;
         }
         currentIndex++;
-        displayImage(UplodMusicActivity.imageList.get(currentIndex).getImgLocalPath());
+        displayImage(UplodMusicActivity.selectedImages.get(currentIndex).getImgLocalPath());
     }
 
     private void onPrevClick(View view) {
@@ -320,11 +320,11 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
             return;
         }
         currentIndex--;
-        displayImage(UplodMusicActivity.imageList.get(currentIndex).getImgLocalPath());
+        displayImage(UplodMusicActivity.selectedImages.get(currentIndex).getImgLocalPath());
     }
 
     private void onCropClick(View view) {
-        cropImage(UplodMusicActivity.imageList.get(currentIndex).getImgLocalPath());
+        cropImage(UplodMusicActivity.selectedImages.get(currentIndex).getImgLocalPath());
     }
 
     private void onDeleteClick(View view) {
@@ -333,16 +333,16 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
             public void confirmCallBack() {
                 // After removal the selection jumps to the last remaining image, not to a
                 // neighbour of the deleted one.
-                UplodMusicActivity.imageList.remove(currentIndex);
+                UplodMusicActivity.selectedImages.remove(currentIndex);
                 adapter.notifyDataSetChanged();
-                currentIndex = UplodMusicActivity.imageList.size() - 1;
-                dataBind.tvMaxTip.setVisibility(UplodMusicActivity.imageList.size() == 8?View.VISIBLE:View.INVISIBLE);
+                currentIndex = UplodMusicActivity.selectedImages.size() - 1;
+                dataBind.tvNote.setVisibility(UplodMusicActivity.selectedImages.size() == 8?View.VISIBLE:View.INVISIBLE);
                 // -1 means the list is now empty: show the empty group and clear the counter.
                 if (currentIndex >= 0) {
-                    displayImage(UplodMusicActivity.imageList.get(currentIndex).getImgLocalPath());
+                    displayImage(UplodMusicActivity.selectedImages.get(currentIndex).getImgLocalPath());
                 } else {
-                    dataBind.groupEmpty.setVisibility(View.VISIBLE);
-                    dataBind.tvIndex.setText("");
+                    dataBind.groupNoselectimg.setVisibility(View.VISIBLE);
+                    dataBind.ibTitle.setText("");
                 }
             }
 
@@ -356,30 +356,30 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
 
     private void bindAdapter() {
 
-        adapter = new CustomCameraAdapter(this, UplodMusicActivity.imageList, new CustomCameraAdapter.OnItemClickListener() {
+        adapter = new CameraPicAdapter(this, UplodMusicActivity.selectedImages, new CameraPicAdapter.OnCameraPicListener() {
             @Override
             public void onAddClick() {
                 // From 4 images on, the VIP status is checked before the camera opens; below that
                 // the camera opens directly.
-                if (UplodMusicActivity.imageList.size() >= 4) {
-                    viewModel.repository.getVipStatus();
+                if (UplodMusicActivity.selectedImages.size() >= 4) {
+                    viewModel.uplodMusicRequest.getVipStatus();
                 } else {
                     openCamera();
                 }
             }
 
             @Override
-            public void onItemClick(int position) {
+            public void onImageClick(int position) {
                 currentIndex = position;
-                ImageSelectBean imageSelectBean = UplodMusicActivity.imageList.get(position);
+                ImageSelectBean imageSelectBean = UplodMusicActivity.selectedImages.get(position);
 
                 displayImage(imageSelectBean.getImgLocalPath());
             }
         });
         LinearLayoutManager layout3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        dataBind.rvImages.setLayoutManager(layout3);
+        dataBind.list.setLayoutManager(layout3);
 
-        dataBind.rvImages.setAdapter(adapter);
+        dataBind.list.setAdapter(adapter);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
                     Uri filePath = data.getExtras().getParcelable("output");
                     // The new path comes from the cropOutputPath field set in cropImage, and
                     // currentIndex must still point at the image that was cropped.
-                    UplodMusicActivity.imageList.get(currentIndex).setImgLocalPath(cropOutputPath);
+                    UplodMusicActivity.selectedImages.get(currentIndex).setImgLocalPath(cropOutputPath);
                     displayImage(cropOutputPath);
 
                     adapter.notifyItemChanged(currentIndex);

@@ -74,17 +74,17 @@ class KtBookDetailActivity : BaseViewModelActivity<BookDetailBinding>() {
                 holder.binding.coverImage.setBackgroundResource(if (dataList[position].isMember) R.drawable.icon_yp_new else R.drawable.icon_sy_new)
 
                 //设置文本
-                holder.binding.tvTeachingMaterial.visibility = View.GONE
-                holder.binding.tvSoonsname.text = dataList[position].name
+                holder.binding.teachingMaterialText.visibility = View.GONE
+                holder.binding.nameText.text = dataList[position].name
                 // The number text is filled even when the view is hidden. An empty bookNumber
                 // hides it.
-                holder.binding.tvBookNumber.visibility =
+                holder.binding.bookNumberText.visibility =
                     if (!TextUtils.isEmpty(dataList[position].bookNumber)) View.VISIBLE else View.GONE
-                holder.binding.tvBookNumber.text =
+                holder.binding.bookNumberText.text =
                     resources.getString(R.string.book_number, dataList[position].bookNumber)
                 if (TextUtils.equals(dataList[position].trainingStatus,"1")){
-                    holder.binding.tvSoonsname.setTextColor(resources.getColor(R.color.color_gray_999999))
-                }else holder.binding.tvSoonsname.setTextColor(resources.getColor(R.color.color_gray_2a3038))
+                    holder.binding.nameText.setTextColor(resources.getColor(R.color.color_gray_999999))
+                }else holder.binding.nameText.setTextColor(resources.getColor(R.color.color_gray_2a3038))
                 //查看pdf
                 holder.binding.coverImage.setOnClickListener {
                     // A missing course response counts as not clocked.

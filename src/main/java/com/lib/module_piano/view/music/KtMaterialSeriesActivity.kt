@@ -29,7 +29,6 @@ import com.galdaria.lib_common.config.Constant
 import com.galdaria.lib_common.utils.GlideUtils
 import com.galdaria.lib_common.utils.TooltipUtils
 import com.galdaria.lib_common.widget.ToolbarHelper
-import kotlinx.android.synthetic.main.material_series_activity.*
 
 /**
  * 系列教材详情
@@ -104,7 +103,7 @@ class KtMaterialSeriesActivity : BaseViewModelActivity<MaterialSeriesActivityBin
             emptyView = findViewById<ViewStub>(R.id.viewstub_no_content).inflate()
         }
         // The list is hidden but keeps its space in the layout.
-        smartrefresh.visibility = View.INVISIBLE
+        dataBind.smartRefresh.visibility = View.INVISIBLE
         findViewById<ImageView>(R.id.iv_nosearch).setImageResource(R.drawable.image_wsjn)
         findViewById<TextView>(R.id.tv_nosearch_content).text = resources.getString(R.string.music_no_matericals_series)
 
@@ -146,7 +145,7 @@ class KtMaterialSeriesActivity : BaseViewModelActivity<MaterialSeriesActivityBin
             holder.binding.layoutItem.setOnClickListener {
                 // Opening a book needs a login. Users who are not logged in are sent to the login
                 // screen instead.
-                if (!AppData.checkLoginState()) {
+                if (!AppData.INSTANCE.checkLoginState()) {
                     ARouter.getInstance().build("/main_piano/LoginActivity").navigation()
                 } else {
                     KtBookDetailActivity.launch(this@KtMaterialSeriesActivity, dataList[i].id)
@@ -173,25 +172,25 @@ class KtMaterialSeriesActivity : BaseViewModelActivity<MaterialSeriesActivityBin
         })
 
         viewModel.invitationRequest().getVipStatusLive.observe(this, {
-            gp_top_bg.visibility = if (it.isVipStatus) View.GONE else View.VISIBLE
+            dataBind.gpTopBg.visibility = if (it.isVipStatus) View.GONE else View.VISIBLE
             // The unlock button shows only when the count is exactly 0 and the user is not VIP. A
             // null count hides it.
             if (viewModel.invitationRequest().getUnlockCourseLive.value == 0 && !it.isVipStatus) {
-                but_js_content.visibility = View.VISIBLE
+                dataBind.butJsContent.visibility = View.VISIBLE
             } else {
-                but_js_content.visibility = View.GONE
+                dataBind.butJsContent.visibility = View.GONE
             }
         })
 
         // A pull-to-refresh empties the list before the new page is added, so refreshed results
         // replace the old ones instead of appending; paged loads keep what is shown.
         viewModel.seriesRequest().mMaterialSeriesList.observe(this, { result ->
-            if (smartrefresh.isRefreshing) {
+            if (dataBind.smartRefresh.isRefreshing) {
                 listAdapter.clear()
-                smartrefresh.finishRefresh()
+                dataBind.smartRefresh.finishRefresh()
             }
-            if (smartrefresh.isLoading) {
-                smartrefresh.finishLoadMore()
+            if (dataBind.smartRefresh.isLoading) {
+                dataBind.smartRefresh.finishLoadMore()
             }
             when (result.code) {
                 200 -> {

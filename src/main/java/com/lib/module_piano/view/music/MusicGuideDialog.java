@@ -32,6 +32,7 @@ public class MusicGuideDialog extends BasePopupWindow {
 
     public MusicGuideDialog(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         nameText = findViewById(R.id.ib_name);
         hideNameText = findViewById(R.id.ib_hide_name);
@@ -67,7 +68,6 @@ public class MusicGuideDialog extends BasePopupWindow {
     }
 
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_music_guide_dialog);
     }

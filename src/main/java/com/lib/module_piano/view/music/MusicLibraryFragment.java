@@ -43,7 +43,7 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
     private MusicLibraryViewModel musicViewModel;
 
     private void loadInitialData() {
-        musicViewModel.musicLibraryRequest.getBannerList("4");
+        musicViewModel.bannerRequest.getBannerList("4");
         musicViewModel.musicLibraryRequest.musicTitleTabList();
         // Setting this to true on every load lets observers of the shared view model refresh
         // alongside the banner and tabs.
@@ -208,8 +208,8 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
     private void onMusicTitlesLoaded(List titles) {
         // The tab list is also what a pull-to-refresh waits for, so its arrival is where a running
         // refresh is ended.
-        if (dataBind.smartRefresh.p()) {
-            dataBind.smartRefresh.L();
+        if (dataBind.smartRefresh.isRefreshing()) {
+            dataBind.smartRefresh.finishRefresh();
         }
         // Tabs and pages are rebuilt from scratch on every load, so a refresh replaces them rather
         // than appending duplicates; selection goes back to the first tab.
@@ -251,9 +251,9 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
         observeViewModel();
         initListener();
         // Load-more is off; this screen only supports pull-to-refresh.
-        dataBind.smartRefresh.q0(false);
-        dataBind.smartRefresh.V(new MyHeader(requireContext()));
-        dataBind.smartRefresh.U(this::onRefresh);
+        dataBind.smartRefresh.setEnableLoadMore(false);
+        dataBind.smartRefresh.setRefreshHeader(new MyHeader(requireContext()));
+        dataBind.smartRefresh.setOnRefreshListener(this::onRefresh);
 
         // Without a login token the personal section is hidden and its pages are never created.
         if (TextUtils.isEmpty(AppData.INSTANCE.getLoginToken())) {

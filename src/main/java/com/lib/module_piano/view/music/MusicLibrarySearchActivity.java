@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.R;
 import com.lib.module_piano.adapter.MainPagerAdapter;
-import com.lib.module_piano.adapter.music.HotCourseAdapter;
+import com.lib.module_piano.adapter2.HotCourseAdapter;
 import com.lib.module_piano.databinding.ActivityMusicLibrarySearchBinding;
 import com.lib.module_piano.manager.ActionRecorder;
 import com.lib.module_piano.models.music.HotCourseList;
@@ -268,7 +268,7 @@ public class MusicLibrarySearchActivity extends BaseViewModelActivity<ActivityMu
         // The view tag holds the adapter position of the item. It is unboxed straight to int, so a
         // missing tag throws.
         int tag = (Integer) v.getTag();//点击的条目下标
-        KtBookDetailActivity.Companion.start(this, hotCourseAdapter.getDataList().get(tag).getHotId());
+        KtBookDetailActivity.Launcher.launch(this, hotCourseAdapter.getDataList().get(tag).getHotId());
 
     }
 
@@ -277,7 +277,7 @@ public class MusicLibrarySearchActivity extends BaseViewModelActivity<ActivityMu
      */
     private void onHotExamClick(View v) {
         int tag = (Integer) v.getTag();//点击的条目下标
-        KtBookDetailActivity.Companion.start(this, hotExamAdapter.getDataList().get(tag).getHotId());
+        KtBookDetailActivity.Launcher.launch(this, hotExamAdapter.getDataList().get(tag).getHotId());
     }
 
     /**
@@ -304,7 +304,7 @@ public class MusicLibrarySearchActivity extends BaseViewModelActivity<ActivityMu
             viewModel.updateViewState(false, false, true, 1);
             dataBind.vpSearchcontent.setCurrentItem(1);
         });
-        dataBind.titleAll.setOnClickListener(this::onAllTabClick);
+        dataBind.viewSearchTitleQmClick.setOnClickListener(this::onAllTabClick);
         dataBind.viewTackphoto.setOnClickListener(v -> {
             // Without a login, the user is sent to the login route instead of the mini program.
             boolean loginState = AppData.INSTANCE.checkLoginState();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.CommontextbooksRecycleItemBinding;
 import com.lib.module_piano.databinding.FragmentMusicLibraryListBinding;
@@ -48,17 +48,17 @@ public class MusicMaterialListFragment extends BaseViewModelFragment<FragmentMus
         dataBind.setViewModel(musicViewModel);
     }
 
-    private void onLibraryListLoaded(MusicLibraryListBean listBean) {
+    private void onLibraryListLoaded(MusicLibraryListBean<java.util.List<CommonTextBooks>> listBean) {
         // All category pages observe the same live data, so a result for another category id is
         // ignored.
         if (TextUtils.equals(listBean.getClassifyId(), classifyId)) {
-            if (dataBind.smartRefreshLayout.H()) {
-                dataBind.smartRefreshLayout.g();
+            if (dataBind.smartRefreshLayout.isLoading()) {
+                dataBind.smartRefreshLayout.finishLoadMore();
             }
             // A total of zero shows the empty view and marks that no more data can be loaded.
             if (TextUtils.equals(listBean.getTotalNumber(), "0")) {
                 showEmptyView();
-                dataBind.smartRefreshLayout.b(true);
+                dataBind.smartRefreshLayout.setNoMoreData(true);
             } else {
                 // Page 1 replaces the list, later pages append; a numeric string is expected,
                 // otherwise parseInt throws.
@@ -68,7 +68,7 @@ public class MusicMaterialListFragment extends BaseViewModelFragment<FragmentMus
                 materialAdapter.addAll(listBean.getData());
                 // Load-more stays on only while the returned page is below the total, e.g. page 2
                 // of 5 keeps it on and page 5 of 5 turns it off.
-                dataBind.smartRefreshLayout.q0(Integer.parseInt(listBean.getTotalPage()) <= Integer.parseInt(listBean.getPageNo()) ? false : true);
+                dataBind.smartRefreshLayout.setEnableLoadMore(Integer.parseInt(listBean.getTotalPage()) <= Integer.parseInt(listBean.getPageNo()) ? false : true);
             }
         }
     }
@@ -77,7 +77,7 @@ public class MusicMaterialListFragment extends BaseViewModelFragment<FragmentMus
         if (AppData.INSTANCE.checkLoginState()) {
             CommonWebViewActivity.startUI(requireActivity(), "", Constant.FEEDBACK_URL);
         } else {
-            a_2.i().c("/main_piano/LoginActivity").navigation();
+            ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
         }
     }
 
@@ -163,7 +163,7 @@ public class MusicMaterialListFragment extends BaseViewModelFragment<FragmentMus
 
             private void onItemClick(final int position, View v) {
                 if (!AppData.INSTANCE.checkLoginState()) {
-                    a_2.i().c("/main_piano/LoginActivity").navigation();
+                    ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
                 } else {
                     KtMaterialSeriesActivity.Companion.start(mContext, getDataList().get(position).getId(), getDataList().get(position).getName());
                 }
@@ -173,9 +173,9 @@ public class MusicMaterialListFragment extends BaseViewModelFragment<FragmentMus
         dataBind.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         dataBind.recyclerView.setAdapter(materialAdapter);
         // Pull-down refresh is off here; only load-more pages through the list.
-        dataBind.smartRefreshLayout.E(false);
-        dataBind.smartRefreshLayout.r(new BallPulseFooter(requireContext()));
-        dataBind.smartRefreshLayout.r0(this::onLoadMore);
+        dataBind.smartRefreshLayout.setEnableRefresh(false);
+        dataBind.smartRefreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
+        dataBind.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         loadFirstPage();
     }

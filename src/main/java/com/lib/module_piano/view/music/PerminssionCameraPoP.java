@@ -11,6 +11,7 @@ public class PerminssionCameraPoP extends BasePopupWindow {
 
     public PerminssionCameraPoP(Context context, PermissionCameraCallBack callBack) {
         super(context);
+        setContentView(onCreateContentView());
         // The dismiss button closes the popup without calling the callback.
         findViewById(R.id.but_dismm).setOnClickListener(view1 -> dismiss());
         findViewById(R.id.but_2).setOnClickListener(view1 -> onConfirmClick(callBack, view1));
@@ -25,7 +26,6 @@ public class PerminssionCameraPoP extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_perminssioncamera_layout);
     }

@@ -89,17 +89,17 @@ public class RecentExerciseMoreActivity extends BaseViewModelActivity<CommonList
 
                     @Override
                     public void setPresentor(BaseViewHoder<RecordsRecycleItemBinding> holder, int position) {
-                        holder.getBinding().musicNameText.setText(getDataList().get(position).getMusicName());
-                        holder.getBinding().bookNumberText.setVisibility(TextUtils.isEmpty(getDataList().get(position).getBookNumber()) ? View.GONE : View.VISIBLE);
-                        holder.getBinding().bookNumberText.setText(getResources().getString(R.string.book_number, getDataList().get(position).getBookNumber()));
+                        holder.getBinding().itemRecordsName.setText(getDataList().get(position).getMusicName());
+                        holder.getBinding().itemBookNumber.setVisibility(TextUtils.isEmpty(getDataList().get(position).getBookNumber()) ? View.GONE : View.VISIBLE);
+                        holder.getBinding().itemBookNumber.setText(getResources().getString(R.string.book_number, getDataList().get(position).getBookNumber()));
 
                         if (TextUtils.equals(mDataList.get(position).getIsMember(), "true")) {
-                            holder.getBinding().recordTk.setImageResource(R.drawable.icon_yp_new);
+                            holder.getBinding().ivTk.setImageResource(R.drawable.icon_yp_new);
                         } else {
-                            holder.getBinding().recordTk.setImageResource(R.drawable.icon_sy_new);
+                            holder.getBinding().ivTk.setImageResource(R.drawable.icon_sy_new);
                         }
 
-                        holder.getBinding().itemLayout.setOnClickListener((v -> {
+                        holder.getBinding().item.setOnClickListener((v -> {
                             CopyRightAvoidHelper helper = new CopyRightAvoidHelper(3, getDataList().get(position).getMusicId(), getSupportFragmentManager());
                             helper.checkCopyright();
                         }));
@@ -119,8 +119,8 @@ public class RecentExerciseMoreActivity extends BaseViewModelActivity<CommonList
         LinearLayoutManager layoutManager = new LinearLayoutManager(RecentExerciseMoreActivity.this, RecyclerView.VERTICAL, false);
         dataBind.recyclerView.setLayoutManager(layoutManager);
         dataBind.recyclerView.setAdapter(adapter);
-        dataBind.smartRefreshLayout.U(this::onRefresh);
-        dataBind.smartRefreshLayout.r0(refreshLayout -> loadMoreRecyle());
+        dataBind.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        dataBind.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
 
     }
 
@@ -152,18 +152,18 @@ public class RecentExerciseMoreActivity extends BaseViewModelActivity<CommonList
             if (pageIndex == 1) {
                 adapter.clear();
             }
-            if (dataBind.smartRefreshLayout.p()) {
-                dataBind.smartRefreshLayout.L();
+            if (dataBind.smartRefreshLayout.isRefreshing()) {
+                dataBind.smartRefreshLayout.finishRefresh();
             }
-            if (dataBind.smartRefreshLayout.H()) {
-                dataBind.smartRefreshLayout.g();
+            if (dataBind.smartRefreshLayout.isLoading()) {
+                dataBind.smartRefreshLayout.finishLoadMore();
             }
             adapter.addAll(data.getData());
 
             // More pages are allowed only while totalPage exceeds pageNo, e.g. total 3 and page 2
             // allows more, page 3 stops. Both values are parsed as ints, so a non-numeric value
             // throws.
-            dataBind.smartRefreshLayout.q0((Integer.parseInt(data.getTotalPage()) <= Integer.parseInt(data.getPageNo())) ? false : true);
+            dataBind.smartRefreshLayout.setEnableLoadMore((Integer.parseInt(data.getTotalPage()) <= Integer.parseInt(data.getPageNo())) ? false : true);
         }
 
     }

@@ -94,30 +94,30 @@ public class SearchCourseFragment extends BaseViewModelFragment<SearchCourseFrag
             // with "0". A null total counts as non-empty and falls through to the parse below.
             if (TextUtils.equals(result.getTotalNumber(), "0")) {
                 // 无搜索结果
-                viewModel.collectedVisible.d(true);
-                dataBind.smartRefresh.K();
+                viewModel.collectedVisible.set(true);
+                dataBind.smartRefresh.finishLoadMoreWithNoMoreData();
                 adapter.clear();
                 adapter.notifyDataSetChanged();
 
             } else {
                 // 有搜索结果
-                viewModel.collectedVisible.d(false);
+                viewModel.collectedVisible.set(false);
 
                 // Page numbers are parsed from strings; a non-numeric or null value throws
                 // NumberFormatException here. Page one replaces the list, and later pages append
                 // to it.
                 if (Integer.parseInt(result.getPageNo()) == 1) {
                     adapter.clear();
-                    dataBind.smartRefresh.L();
+                    dataBind.smartRefresh.finishRefresh();
                 } else {
-                    dataBind.smartRefresh.g();
+                    dataBind.smartRefresh.finishLoadMore();
                 }
 
                 // This runs after the clear above, so page one holds only fresh items and later
                 // pages are added after the existing ones.
                 adapter.addAll(result.getData());
                 // 还有下一页时才允许继续加载
-                dataBind.smartRefresh.q0(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
+                dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
             }
         });
 
@@ -133,9 +133,9 @@ public class SearchCourseFragment extends BaseViewModelFragment<SearchCourseFrag
     private void onEndRecycleAnimation(Boolean aBoolean) {
         if (aBoolean) {
             if (viewModel.getPageIndex() == 1) {
-                dataBind.smartRefresh.l(false);
+                dataBind.smartRefresh.finishRefresh(false);
             } else {
-                dataBind.smartRefresh.I(false);
+                dataBind.smartRefresh.finishLoadMore(false);
             }
         }
     }
@@ -241,7 +241,7 @@ public class SearchCourseFragment extends BaseViewModelFragment<SearchCourseFrag
                     } else {
                         // The lambda captures position at bind time; a later insert or removal
                         // before a rebind would open the wrong item.
-                        KtBookDetailActivity.Companion.start(requireContext(), this.getDataList().get(position).getId());
+                        KtBookDetailActivity.Launcher.launch(requireContext(), this.getDataList().get(position).getId());
                     }
 
                 });
@@ -258,8 +258,8 @@ public class SearchCourseFragment extends BaseViewModelFragment<SearchCourseFrag
         dataBind.recyclerview.setAdapter(adapter);
         dataBind.smartRefresh.setRefreshHeader(new MyHeader(getContext()));
         dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(requireContext()));
-        dataBind.smartRefresh.U(this::onRefresh);
-        dataBind.smartRefresh.r0(this::onLoadMore);
+        dataBind.smartRefresh.setOnRefreshListener(this::onRefresh);
+        dataBind.smartRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
 

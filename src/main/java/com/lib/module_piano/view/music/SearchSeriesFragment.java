@@ -91,27 +91,27 @@ public class SearchSeriesFragment extends BaseViewModelFragment<SearchSeriesFrag
             // A total that is not the string "0", including null, is treated as having results.
             if (TextUtils.equals(result.getTotalNumber(), "0")) {
                 // 无搜索结果
-                viewModel.emptyVisible.d(true);
-                dataBind.refreshLayout.K();
+                viewModel.emptyVisible.set(true);
+                dataBind.refreshLayout.finishLoadMoreWithNoMoreData();
                 adapter.clear();
                 adapter.notifyDataSetChanged();
 
             } else {
                 // 有搜索结果
-                viewModel.emptyVisible.d(false);
+                viewModel.emptyVisible.set(false);
 
                 // These string fields are parsed, and bad values throw. Page one clears the list;
                 // later pages append.
                 if (Integer.parseInt(result.getPageNo()) == 1) {
                     adapter.clear();
-                    dataBind.refreshLayout.L();
+                    dataBind.refreshLayout.finishRefresh();
                 } else {
-                    dataBind.refreshLayout.g();
+                    dataBind.refreshLayout.finishLoadMore();
                 }
 
                 adapter.addAll(result.getData());
                 // 还有下一页时才允许继续加载
-                dataBind.refreshLayout.q0(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
+                dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
             }
         });
 
@@ -186,9 +186,9 @@ public class SearchSeriesFragment extends BaseViewModelFragment<SearchSeriesFrag
     private void onEndRecycleAnimation(Boolean endAnima) {
         if (endAnima) {
             if (viewModel.getPageIndex() == 1) {
-                dataBind.refreshLayout.l(false);
+                dataBind.refreshLayout.finishRefresh(false);
             } else {
-                dataBind.refreshLayout.I(false);
+                dataBind.refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -229,8 +229,8 @@ public class SearchSeriesFragment extends BaseViewModelFragment<SearchSeriesFrag
         dataBind.list.setAdapter(adapter);
         dataBind.refreshLayout.setRefreshHeader(new MyHeader(getContext()));
         dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
-        dataBind.refreshLayout.U(this::onRefresh);
-        dataBind.refreshLayout.r0(this::onLoadMore);
+        dataBind.refreshLayout.setOnRefreshListener(this::onRefresh);
+        dataBind.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**

@@ -154,10 +154,10 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
 
         // These calls install the custom header and the ball footer on the refresh layout, then
         // route pull-to-refresh to onRefresh and load-more to onLoadMore.
-        dataBind.soonsRefresh.V(new MyHeader(getContext()));
-        dataBind.soonsRefresh.r(new BallPulseFooter(requireContext()));
-        dataBind.soonsRefresh.U(this::onRefresh);
-        dataBind.soonsRefresh.r0(this::onLoadMore);
+        dataBind.soonsRefresh.setRefreshHeader(new MyHeader(getContext()));
+        dataBind.soonsRefresh.setRefreshFooter(new BallPulseFooter(requireContext()));
+        dataBind.soonsRefresh.setOnRefreshListener(this::onRefresh);
+        dataBind.soonsRefresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void initHorizontalAdapter() {
@@ -197,7 +197,7 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
                             .into(holder.getBinding().ivCover);
                     holder.getBinding().layoutItem.setOnClickListener(v -> {
                         if (AppData.INSTANCE.checkLoginState()) {
-                            KtBookDetailActivity.Companion.start(requireContext(), getDataList().get(position).getId());
+                            KtBookDetailActivity.Launcher.launch(requireContext(), getDataList().get(position).getId());
                         } else {
                             ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
                         }
@@ -251,27 +251,27 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
             // A total of "0" clears the list and shows the empty state; the comparison is on the
             // string, so "00" or null would take the else branch.
             if (TextUtils.equals(listNetRequestResult.getTotalNumber(), "0")) {
-                viewModel.loadingVisible.d(true);
-                dataBind.soonsRefresh.K();
+                viewModel.loadingVisible.set(true);
+                dataBind.soonsRefresh.finishLoadMoreWithNoMoreData();
                 commonAdapter.clear();
                 commonAdapter.notifyDataSetChanged();
             } else {
-                viewModel.loadingVisible.d(false);
+                viewModel.loadingVisible.set(false);
                 // Page 1 replaces the list and ends a refresh, while later pages append and end a
                 // load-more. pageNo and totalPage must parse as integers or parseInt throws.
                 if (Integer.parseInt(listNetRequestResult.getPageNo()) == 1)
                     commonAdapter.clear();
                 if (Integer.parseInt(listNetRequestResult.getPageNo()) == 1) {
-                    dataBind.soonsRefresh.L();
+                    dataBind.soonsRefresh.finishRefresh();
                 } else {
-                    dataBind.soonsRefresh.g();
+                    dataBind.soonsRefresh.finishLoadMore();
                 }
 
                 commonAdapter.addAll((List) listNetRequestResult.getData());
 
                 // Load-more stays enabled only while more pages remain, e.g. totalPage 3 and
                 // pageNo 2 allows one more load.
-                dataBind.soonsRefresh.q0(Integer.parseInt(listNetRequestResult.getTotalPage()) > Integer.parseInt(listNetRequestResult.getPageNo()));
+                dataBind.soonsRefresh.setEnableLoadMore(Integer.parseInt(listNetRequestResult.getTotalPage()) > Integer.parseInt(listNetRequestResult.getPageNo()));
             }
         });
         viewModel.soonsRequest.mSearchResultList1.observe(this, listNetRequestResult -> {
@@ -317,9 +317,9 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
             // The end-of-load signal stops whichever indicator is active: the refresh header on
             // page 1, the load-more footer otherwise. A false value leaves both running.
             if (viewModel.getPageIndex() == 1) {
-                dataBind.soonsRefresh.l(false);
+                dataBind.soonsRefresh.finishRefresh(false);
             } else
-                dataBind.soonsRefresh.I(false);
+                dataBind.soonsRefresh.finishLoadMore(false);
         }
     }
 

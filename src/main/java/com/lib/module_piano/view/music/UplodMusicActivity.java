@@ -30,7 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.R;
-import com.lib.module_piano.adapter.ImageGridAdapter;
+import com.lib.module_piano.adapter.ImageSelectAdapter;
 import com.lib.module_piano.databinding.UplodMusicBinding;
 import com.lib.module_piano.upload.FileUploader;
 import com.lib.module_piano.models.music.ImageSelectBean;
@@ -77,7 +77,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
      * the index of the next image to send.
      */
     public static ArrayList<AttachmentList> attachments = new ArrayList<>();
-    private ImageGridAdapter imageAdapter;
+    private ImageSelectAdapter imageAdapter;
     private String pdfPath = "";
     private String musicXmlPath = "";
 
@@ -94,7 +94,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
     @Override
     protected void initView(Bundle savedInstanceState) {
         // viewModel must exist before the observers and listeners below are set up, because they
-        // all go through viewModel.repository.
+        // all go through viewModel.uplodMusicRequest.
         initViewModel();
         obsViewModel();
         initListener();
@@ -113,8 +113,8 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
                 // whatever path was held before.
                 pdfPath = FileUtils.uriToFileApiQ(this,  uri);
                 if (!TextUtils.isEmpty(pdfPath) && FileUtilsNew.isFileExists(pdfPath) && pdfPath.endsWith(".pdf")){
-                    dataBind.layoutPdf.setHasFile(Boolean.TRUE);
-                    dataBind.layoutPdf.tvFileName.setText(new File(pdfPath).getName());
+                    dataBind.includeAddFlieLayout.setSelectedFlag(Boolean.TRUE);
+                    dataBind.includeAddFlieLayout.fileNameText.setText(new File(pdfPath).getName());
                 } else {
                     TooltipUtils.showToastL("请上传pdf格式的文件");
                 }
@@ -379,30 +379,30 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
      */
     private void submitMusic() {
         JsonObject json = new JsonObject();
-        json.addProperty("musicAuthor", dataBind.etMusicAuthor.getText().toString());
-        json.addProperty("musicName", dataBind.etMusicName.getText().toString());
+        json.addProperty("musicAuthor", dataBind.inputFielAuthor.getText().toString());
+        json.addProperty("musicName", dataBind.inputFielName.getText().toString());
         JsonArray jsonArray = new JsonArray();
         for (AttachmentList item : attachments) {
             jsonArray.add(new Gson().toJsonTree(item));
         }
         json.add("attachmentList", jsonArray);
-        viewModel.repository.musicMusic(json);
+        viewModel.uplodMusicRequest.musicMusic(json);
     }
 
     private void initViewModel() {
         // Defaults: image mode and the check switch are both on.
         viewModel = getFragmentViewModel(UploadMusicViewModel.class);
-        dataBind.setIsChecked(Boolean.TRUE);
-        dataBind.setIsImageMode(Boolean.TRUE);
+        dataBind.iconIsGk.setSelected(true);
+        dataBind.setPdfFlag(Boolean.FALSE);
     }
 
     private void initImageList() {
-        imageAdapter = new ImageGridAdapter(this, selectedImages, new ImageGridAdapter.OnImageActionListener() {
+        imageAdapter = new ImageSelectAdapter(this, selectedImages, new ImageSelectAdapter.OnImageSelectListener() {
             @Override
             public void onAddClick() {
                 // The picker does not open here. It opens from handleVipStatus once the VIP status
                 // arrives, because that status sets how many images may be added.
-                viewModel.repository.getVipStatus();
+                viewModel.uplodMusicRequest.getVipStatus();
             }
 
             @Override
@@ -418,8 +418,8 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
 
         // 4列网格布局
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
-        dataBind.layoutImage.recyclerView.setLayoutManager(layoutManager);
-        dataBind.layoutImage.recyclerView.setAdapter(imageAdapter);
+        dataBind.includeAddImageLayout.recyclerView.setLayoutManager(layoutManager);
+        dataBind.includeAddImageLayout.recyclerView.setAdapter(imageAdapter);
     }
 
     /**
@@ -467,7 +467,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
      */
     private void uploadFiles() {
         LiveEventBus.get("key_eventbus_show_loding", Boolean.class).post(Boolean.TRUE);
-        if (dataBind.getIsImageMode()) {//上传图片
+        if (!Boolean.TRUE.equals(dataBind.getPdfFlag())) {//上传图片
             attachments.clear();
             uploadNextImage();
         } else {//上传pdf
@@ -504,7 +504,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
     }
 
     private void hideKeyboard(View v) {
-        CommonUtils.hideKeyboardForce(dataBind.inputView);
+        CommonUtils.hideKeyboardForce(dataBind.inputFielName);
     }
 
     private void initListener() {
@@ -512,33 +512,33 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
             finish();
         });
 
-        dataBind.tvUploadList.setOnClickListener(view -> {
+        dataBind.tvTitle.setOnClickListener(view -> {
             startActivity(new Intent(this, UplodMusicListActivity.class));
         });
 
-        dataBind.tvRule.setOnClickListener(view -> CommonWebViewActivity.startUI(BaseApplication.getInstance().currentActivity(), "", Constant.PREVIEWRULE));
+        dataBind.txtTips.setOnClickListener(view -> CommonWebViewActivity.startUI(BaseApplication.getInstance().currentActivity(), "", Constant.PREVIEWRULE));
 
-        dataBind.tvImageMode.setOnClickListener(view -> {
+        dataBind.viewZpxz.setOnClickListener(view -> {
             // Only one source per submission: image mode is refused while a PDF is chosen, and PDF
             // mode is refused while images are selected.
             if (!TextUtils.isEmpty(pdfPath)) {
                 TooltipUtils.showToastL("请选择图片或文件一种方式上传转谱哦~");
                 return;
             }
-            dataBind.setIsImageMode(Boolean.TRUE);
+            dataBind.setPdfFlag(Boolean.FALSE);
         });
 
-        dataBind.tvPdfMode.setOnClickListener(view -> {
+        dataBind.viewWdsc.setOnClickListener(view -> {
             if (selectedImages.size() > 0) {
                 TooltipUtils.showToastL("请选择图片或文件一种方式上传转谱哦~");
                 return;
             }
-            dataBind.setIsImageMode(Boolean.FALSE);
+            dataBind.setPdfFlag(Boolean.TRUE);
         });
 
-        dataBind.layoutPdf.btnSelectPdf.setOnClickListener(view -> checkStoragePermissionAndPick(1));
+        dataBind.includeAddFlieLayout.addPdfFileText.setOnClickListener(view -> checkStoragePermissionAndPick(1));
 
-        dataBind.layoutPdf.btnPreview.setOnClickListener(view -> {//预览文件
+        dataBind.includeAddFlieLayout.ylText.setOnClickListener(view -> {//预览文件
             if (TextUtils.isEmpty(pdfPath)) return;
             File file = new File(pdfPath);
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -557,19 +557,19 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
             startActivity(intent);
         });
 
-        dataBind.layoutPdf.btnDelete.setOnClickListener(view -> {//删除文件
+        dataBind.includeAddFlieLayout.delXmlFileImage.setOnClickListener(view -> {//删除文件
             pdfPath = "";
-            dataBind.layoutPdf.setHasFile(Boolean.FALSE);
+            dataBind.includeAddFlieLayout.setSelectedFlag(Boolean.FALSE);
         });
 
-        dataBind.ivCheck.setOnClickListener(this::toggleSwitch);
-        dataBind.btnSubmit.setOnClickListener(this::onSubmitClick);
+        dataBind.iconIsGk.setOnClickListener(this::toggleSwitch);
+        dataBind.butPost.setOnClickListener(this::onSubmitClick);
         dataBind.getRoot().setOnClickListener(view -> {
             hideKeyboard(view);
         });
 
         // 限制音谱名称不可超过50字
-        dataBind.etMusicName.addTextChangedListener(new TextWatcher() {
+        dataBind.inputFielName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -581,17 +581,17 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
 
             @Override
             public void afterTextChanged(Editable s) {
-                String content = dataBind.etMusicName.getText().toString();
+                String content = dataBind.inputFielName.getText().toString();
                 // Truncating calls setText, which runs afterTextChanged again. The text is then 50
                 // characters, so the second pass stops.
                 if (content.length() > 50) {
                     TooltipUtils.showToastL("乐谱名不可超过50字哦~");
-                    dataBind.etMusicName.setText(content.substring(0, 50));
+                    dataBind.inputFielName.setText(content.substring(0, 50));
                 }
             }
         });
 
-        dataBind.etMusicAuthor.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        dataBind.inputFielAuthor.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -606,21 +606,21 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
     }
 
     private void obsViewModel() {
-        viewModel.repository.musicMusicLive.observe(this, it -> {
+        viewModel.uplodMusicRequest.musicMusicLive.observe(this, it -> {
             handleUploadResult(it);
         });
 
-        viewModel.repository.checkCheckMusicLive.observe(this, it -> {
+        viewModel.uplodMusicRequest.checkCheckMusicLive.observe(this, it -> {
             onCheckResult(it);
         });
 
-        viewModel.repository.getVipStatusLive.observe(this, it -> {
+        viewModel.uplodMusicRequest.getVipStatusLive.observe(this, it -> {
             handleVipStatus(it);
         });
     }
 
     private void toggleSwitch(View view) {
-        dataBind.setIsChecked(!dataBind.getIsChecked());
+        dataBind.iconIsGk.setSelected(!dataBind.iconIsGk.isSelected());
     }
 
     /**
@@ -628,11 +628,11 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
      * starts, through onCheckResult.
      */
     private void onSubmitClick(View view) {
-        if (TextUtils.isEmpty(dataBind.etMusicName.getText().toString())){
+        if (TextUtils.isEmpty(dataBind.inputFielName.getText().toString())){
             TooltipUtils.showToastL("您还没输入乐谱名哦~");
             return;
         }
-        if (dataBind.getIsImageMode()){
+        if (!Boolean.TRUE.equals(dataBind.getPdfFlag())){
             if (selectedImages.size() == 0) {
                 TooltipUtils.showToastL("请上传转谱图片");
                 return;
@@ -643,7 +643,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
                 return;
             }
         }
-        viewModel.repository.checkCheckMusic();
+        viewModel.uplodMusicRequest.checkCheckMusic();
     }
 
     /**

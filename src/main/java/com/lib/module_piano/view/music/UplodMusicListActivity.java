@@ -27,7 +27,7 @@ import com.galdaria.lib_common.utils.DrawableUtils;
 import com.galdaria.lib_common.widget.MyHeader;
 import com.galdaria.lib_common.widget.ToolbarHelper;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Collection;
 
@@ -209,7 +209,7 @@ public class UplodMusicListActivity extends BaseViewModelActivity<UploadMusicLis
      * Pull-to-refresh restarts from page 1; the result handler clears the adapter when the
      * response reports page "1".
      */
-    private void loadFirstPage(f_2 refreshLayout) {
+    private void loadFirstPage(RefreshLayout refreshLayout) {
         pageNo = 1;
         viewModel.musicLibraryRequest.getMyuploadList(pageNo);
     }
@@ -219,8 +219,8 @@ public class UplodMusicListActivity extends BaseViewModelActivity<UploadMusicLis
      * they stop even when result is null.
      */
     private void onMyUploadResult(NetRequestResult result){
-        if (dataBind.smartRefreshLayout.p()) dataBind.smartRefreshLayout.L();
-        if(dataBind.smartRefreshLayout.H()) dataBind.smartRefreshLayout.g();
+        if (dataBind.smartRefreshLayout.isRefreshing()) dataBind.smartRefreshLayout.finishRefresh();
+        if(dataBind.smartRefreshLayout.isLoading()) dataBind.smartRefreshLayout.finishLoadMore();
         if (result != null) {
             // Only page 1 replaces the list; any other page is appended to what is already shown.
             if(TextUtils.equals(result.getPageNo(), "1")){
@@ -240,7 +240,7 @@ public class UplodMusicListActivity extends BaseViewModelActivity<UploadMusicLis
                 //检查是否还有下一页数据
                 int totalPageCount = Integer.parseInt(TextUtils.isEmpty(result.getTotalPage()) ? "0" : result.getTotalPage());
                 int currentPageNo = Integer.parseInt(TextUtils.isEmpty(result.getPageNo()) ? "0" : result.getPageNo());
-                dataBind.smartRefreshLayout.q0(totalPageCount > currentPageNo);
+                dataBind.smartRefreshLayout.setEnableLoadMore(totalPageCount > currentPageNo);
             }
         }
     }
@@ -251,13 +251,13 @@ public class UplodMusicListActivity extends BaseViewModelActivity<UploadMusicLis
         dataBind.recyclerView.setAdapter(adapter);
 
         //设置刷新头部和加载底部
-        dataBind.smartRefreshLayout.V(new MyHeader(this));
-        dataBind.smartRefreshLayout.r(new BallPulseFooter(this));
+        dataBind.smartRefreshLayout.setRefreshHeader(new MyHeader(this));
+        dataBind.smartRefreshLayout.setRefreshFooter(new BallPulseFooter(this));
 
         //设置下拉刷新监听器
-        dataBind.smartRefreshLayout.U(refreshLayout -> loadFirstPage(refreshLayout));
+        dataBind.smartRefreshLayout.setOnRefreshListener(refreshLayout -> loadFirstPage(refreshLayout));
         //设置上拉加载更多监听器
-        dataBind.smartRefreshLayout.r0(refreshLayout -> {
+        dataBind.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The counter is incremented before the request is sent, so it already holds the
             // requested page, and it is not rolled back if that request fails.
             viewModel.musicLibraryRequest.getMyuploadList(++pageNo);

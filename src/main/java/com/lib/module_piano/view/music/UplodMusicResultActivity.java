@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.lib.module_piano.R;
@@ -22,11 +22,11 @@ import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.config.Constant;
 import com.galdaria.lib_common.utils.SpannableUtils;
 import com.galdaria.lib_common.widget.ToolbarHelper;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q0.d.a_2;
-import io.reactivex.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,9 +50,9 @@ public class UplodMusicResultActivity extends BaseViewModelActivity<ToolbarRefre
         viewModel.uplodMusicRequest.uploadDetail(uploadMusic.getId());
     }
 
-    private void refreshDetail(f_2 refreshLayout){
+    private void refreshDetail(RefreshLayout refreshLayout){
         viewModel.uplodMusicRequest.uploadDetail(uploadMusic.getId());
-        dataBind.smartRefreshLayout.l(true);
+        dataBind.smartrefresh.finishRefresh(true);
     }
 
     /**
@@ -98,11 +98,11 @@ public class UplodMusicResultActivity extends BaseViewModelActivity<ToolbarRefre
         bindClicks();
         // First poll after 1 s, then every 60 s. Results are observed on the main thread. The
         // subscription is disposed in onDestroy or when a final status arrives.
-        pollDisposable = z.interval(1, 60, TimeUnit.SECONDS)
-                .observeOn(a_2.c())
+        pollDisposable = Observable.interval(1, 60, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::pollDetail);
-        dataBind.smartRefreshLayout.U(this::refreshDetail);
-        dataBind.smartRefreshLayout.E(true);
+        dataBind.smartrefresh.setOnRefreshListener(this::refreshDetail);
+        dataBind.smartrefresh.setEnableRefresh(true);
     }
 
     /**
@@ -131,8 +131,8 @@ public class UplodMusicResultActivity extends BaseViewModelActivity<ToolbarRefre
     }
 
     private void bindClicks(){
-        dataBind.butOne.setOnClickListener(this::onPrimaryClick);
-        dataBind.butTwo.setOnClickListener(this::onSecondaryClick);
+        dataBind.but1.setOnClickListener(this::onPrimaryClick);
+        dataBind.but2.setOnClickListener(this::onSecondaryClick);
     }
 
     /**
@@ -143,25 +143,25 @@ public class UplodMusicResultActivity extends BaseViewModelActivity<ToolbarRefre
         this.status = status;
         switch (status){
             case 0:
-                dataBind.ivStatus.setImageResource(R.drawable.icon_zp_image_zpz);
-                dataBind.tvTitle.setText("智能转谱中，请稍等…");
-                dataBind.tvContent.setText(uploadMusic.getTips());
-                dataBind.butOne.setText("继续上传转谱");
-                dataBind.butTwo.setText("查看我的转谱");
+                dataBind.ibGif.setImageResource(R.drawable.icon_zp_image_zpz);
+                dataBind.ibTitle.setText("智能转谱中，请稍等…");
+                dataBind.ibTitle1.setText(uploadMusic.getTips());
+                dataBind.but1.setText("继续上传转谱");
+                dataBind.but2.setText("查看我的转谱");
                 break;
             case 1:
-                dataBind.ivStatus.setImageResource(R.drawable.icon_zp_image_zpwc);
-                dataBind.tvTitle.setText("智能乐谱生成成功");
-                dataBind.tvContent.setText(SpannableUtils.getBuilder("可在")
+                dataBind.ibGif.setImageResource(R.drawable.icon_zp_image_zpwc);
+                dataBind.ibTitle.setText("智能乐谱生成成功");
+                dataBind.ibTitle1.setText(SpannableUtils.getBuilder("可在")
                         .setForegroundColor(ContextCompat.getColor(this, R.color.color_gray_ff696969))
                         .append("我的上传").setClickSpan(new ClickableSpan(){
                             @Override
-                            public void onClick(@i0 View widget) {
+                            public void onClick(@NonNull View widget) {
                                 startActivity(new Intent(UplodMusicResultActivity.this, UplodMusicListActivity.class));
                             }
 
                             @Override
-                            public void updateDrawState(@i0 TextPaint ds) {
+                            public void updateDrawState(@NonNull TextPaint ds) {
                                 super.updateDrawState(ds);
                                 ds.setColor(ContextCompat.getColor(UplodMusicResultActivity.this, R.color.nav_bar_title_font_color));
                                 ds.setUnderlineText(false);
@@ -170,35 +170,35 @@ public class UplodMusicResultActivity extends BaseViewModelActivity<ToolbarRefre
                         .append("中查看或练琴")
                         .setForegroundColor(ContextCompat.getColor(this, R.color.color_gray_ff696969))
                         .create());
-                dataBind.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                dataBind.butTwo.setText("查看生成的智能乐谱");
+                dataBind.ibTitle1.setMovementMethod(LinkMovementMethod.getInstance());
+                dataBind.but2.setText("查看生成的智能乐谱");
                 break;
             case 2:
-                dataBind.ivStatus.setImageResource(R.drawable.icon_zp_image_zpsb);
-                dataBind.tvTitle.setText("智能乐谱生成失败");
-                dataBind.tvContent.setText("智能乐谱转谱失败，查看可能失败的原因");
+                dataBind.ibGif.setImageResource(R.drawable.icon_zp_image_zpsb);
+                dataBind.ibTitle.setText("智能乐谱生成失败");
+                dataBind.ibTitle1.setText("智能乐谱转谱失败，查看可能失败的原因");
                 // Replaces the plain text set on the line above with a version where "失败的原因" is a
                 // link.
-                dataBind.tvContent.setText(SpannableUtils.getBuilder("智能乐谱转谱失败，查看可能")
+                dataBind.ibTitle1.setText(SpannableUtils.getBuilder("智能乐谱转谱失败，查看可能")
                         .setForegroundColor(ContextCompat.getColor(this, R.color.color_gray_ff696969))
                         .append("失败的原因").setClickSpan(new ClickableSpan(){
                             @Override
-                            public void onClick(@i0 View widget) {
+                            public void onClick(@NonNull View widget) {
                                 CommonWebViewActivity.startUI(BaseApplication.getInstance().currentActivity(), "",
                                         Constant.PREVIEWRULE);
                             }
 
                             @Override
-                            public void updateDrawState(@i0 TextPaint ds) {
+                            public void updateDrawState(@NonNull TextPaint ds) {
                                 super.updateDrawState(ds);
                                 ds.setColor(ContextCompat.getColor(UplodMusicResultActivity.this, R.color.color_black_b15149));
                                 ds.setUnderlineText(false);
                             }
                         })
                         .create());
-                dataBind.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
-                dataBind.butOne.setText("联系助教老师反馈");
-                dataBind.butTwo.setText("重新上传");
+                dataBind.ibTitle1.setMovementMethod(LinkMovementMethod.getInstance());
+                dataBind.but1.setText("联系助教老师反馈");
+                dataBind.but2.setText("重新上传");
                 break;
         }
     }

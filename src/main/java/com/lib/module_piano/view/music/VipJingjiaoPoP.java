@@ -13,6 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class VipJingjiaoPoP extends BasePopupWindow {
     public VipJingjiaoPoP(Context context, Callback callBack) {
         super(context);
+        setContentView(onCreateContentView());
         findViewById(R.id.but_1).setOnClickListener(view -> dismiss());
         findViewById(R.id.but_2).setOnClickListener(view -> onConfirm(callBack, view));
     }
@@ -25,7 +26,6 @@ public class VipJingjiaoPoP extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_vipjingjiao_layout);
     }

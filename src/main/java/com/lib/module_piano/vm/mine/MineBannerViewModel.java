@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.mine;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.BannerRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
@@ -11,7 +11,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
  * Holds a single banner request, created with the view model and never replaced.
  */
 public class MineBannerViewModel extends BaseViewModel {
-    public MineBannerViewModel(@i0 Application application) {
+    public MineBannerViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.mine;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.home.QueryDictLabelRequests;
 import com.galdaria.lib_common.base.BaseViewModel;
@@ -13,7 +13,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
 public class MineDictViewModel extends BaseViewModel {
     public QueryDictLabelRequests dictLabelRequest = new QueryDictLabelRequests();
 
-    public MineDictViewModel(@i0 Application application) {
+    public MineDictViewModel(@NonNull Application application) {
         super(application);
     }
 }

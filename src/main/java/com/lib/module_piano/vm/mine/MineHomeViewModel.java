@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.mine;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.BannerRequest;
 import com.lib.module_piano.network.requests.mine.KtMineRequest;
@@ -18,7 +18,7 @@ public class MineHomeViewModel extends BaseViewModel {
     public KtMineRequest mineRequest=new KtMineRequest();
     public LoginHuanxinRequest huanxinLoginRequest = new LoginHuanxinRequest();
 
-    public MineHomeViewModel(@i0 Application application) {
+    public MineHomeViewModel(@NonNull Application application) {
         super(application);
     }
 }

@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.music.AiClassHomeRequest;
 import com.lib.module_piano.network.requests.music.UplodMusicRequest;
@@ -12,7 +12,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
  * Holds the upload music and AI class home requests, both created with the view model.
  */
 public class AiClassUploadViewModel extends BaseViewModel {
-    public AiClassUploadViewModel(@i0 Application application) {
+    public AiClassUploadViewModel(@NonNull Application application) {
         super(application);
     }
 

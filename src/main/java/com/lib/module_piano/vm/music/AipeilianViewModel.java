@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lib.module_piano.network.requests.AipeilianRequest;
@@ -16,7 +16,7 @@ public class AipeilianViewModel extends BaseViewModel {
 
     public void onRefresh() {
     }
-    public AipeilianViewModel(@i0 Application application) {
+    public AipeilianViewModel(@NonNull Application application) {
         super(application);
     }
     /**

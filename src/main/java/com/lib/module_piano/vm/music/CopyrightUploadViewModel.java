@@ -3,7 +3,7 @@ package com.lib.module_piano.vm.music;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.manager.OssUploader;
@@ -20,7 +20,7 @@ public class CopyrightUploadViewModel extends BaseViewModel {
     public CopyRightUploadRequest copyRightUploadRequest;
 
 
-    public CopyrightUploadViewModel(@i0 Application application) {
+    public CopyrightUploadViewModel(@NonNull Application application) {
         super(application);
         copyRightUploadRequest = new CopyRightUploadRequest();
     }

@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
 import com.lib.module_piano.network.requests.AipeilianRequest;
@@ -38,7 +38,7 @@ public class FavoriteSearchViewModel extends BaseViewModel {
         }
     }
 
-    public FavoriteSearchViewModel(@i0 Application application) {
+    public FavoriteSearchViewModel(@NonNull Application application) {
         super(application);
         bookDetailRequest = new KtBookDetailRequest();
         searchRequest = new SearchRequest();

@@ -3,7 +3,7 @@ package com.lib.module_piano.vm.music;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.manager.OssUploader;
@@ -27,7 +27,7 @@ public class ImageUploadViewModel extends BaseViewModel {
     public ArrayList<ImageSelectBean> imageList = new ArrayList<>();
     private final OssUploader uploadManager = OssUploader.getInstance();
 
-    public ImageUploadViewModel(@i0 @g.c.a.d_2 Application application) {
+    public ImageUploadViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
         photoUploadRequest = new PhotoUploadRequest();
     }

@@ -3,12 +3,12 @@ package com.lib.module_piano.vm.music;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lib.module_piano.R;
@@ -64,12 +64,12 @@ public class MusicHomeViewModel extends BaseViewModel {
 
     public KtMineRequest mineRequest;
 
-    public MusicHomeViewModel(@i0 Application application) {
+    public MusicHomeViewModel(@NonNull Application application) {
         super(application);
         // Mode starts at -1, and visibility and member both start false, before any data arrives.
-        modeField.d(-1);
-        visibleField.d(false);
-        memberField.d(false);
+        modeField.set(-1);
+        visibleField.set(false);
+        memberField.set(false);
         aiClassHomeRequest = new AiClassHomeRequest();
         bookDetailRequest = new KtBookDetailRequest();
         aipeilianRequest = new AipeilianRequest();
@@ -84,9 +84,9 @@ public class MusicHomeViewModel extends BaseViewModel {
      * Builds but does not commit a transaction that shows the target fragment and hides the
      * current one; the caller must commit it.
      */
-    private w switchFragment(Fragment targetFragment, FragmentManager fragmentManager) {
+    private FragmentTransaction switchFragment(Fragment targetFragment, FragmentManager fragmentManager) {
         // 开启Fragment事务
-        w transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!targetFragment.isAdded()) {
             // 如果目标Fragment未被添加，那么就先隐藏当前Fragment，然后添加目标Fragment
             if (currentFragment != null) {
@@ -94,17 +94,17 @@ public class MusicHomeViewModel extends BaseViewModel {
                 // A current fragment of the same class that is not added yet is only shown, and
                 // currentFragment is left unchanged.
                 if (currentFragment.getClass().getName().equals(targetFragment.getClass().getName())) {
-                    return transaction.U(currentFragment);
+                    return transaction.show(currentFragment);
                 } else {
-                    transaction.z(currentFragment);
+                    transaction.hide(currentFragment);
                 }
             }
             // The class name is used as the tag, so each fragment class has at most one tag in the
             // frame layout.
-            transaction.h(R.id.frame_layout, targetFragment, targetFragment.getClass().getName());
+            transaction.add(R.id.frame_layout, targetFragment, targetFragment.getClass().getName());
         } else {
             // 如果目标Fragment已被添加，直接显示它即可
-            transaction.z(currentFragment).U(targetFragment);
+            transaction.hide(currentFragment).show(targetFragment);
 
         }
         currentFragment = targetFragment;
@@ -116,12 +116,12 @@ public class MusicHomeViewModel extends BaseViewModel {
      * takes effect is done in switchFragment.
      */
     private void hideFragments(FragmentManager fragmentManager) {
-        w transaction = fragmentManager.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (courseFragment != null) {
-            transaction.z(courseFragment);
+            transaction.hide(courseFragment);
         }
         if (practiceFragment != null) {
-            transaction.z(practiceFragment);
+            transaction.hide(practiceFragment);
         }
     }
 
@@ -137,14 +137,14 @@ public class MusicHomeViewModel extends BaseViewModel {
                 if (courseFragment == null) {
                     courseFragment = new AiClassPianoFragment();
                 }
-                switchFragment(courseFragment, fragmentManager).s();
+                switchFragment(courseFragment, fragmentManager).commitAllowingStateLoss();
                 break;
             case 1:
                 ActionRecorder.getInstance().getCallback().recordAction("1", "5", "1", "1");
                 if (practiceFragment == null) {
                     practiceFragment = new AiClassMusicScoreFragment();
                 }
-                switchFragment(practiceFragment, fragmentManager).s();
+                switchFragment(practiceFragment, fragmentManager).commitAllowingStateLoss();
                 break;
         }
     }

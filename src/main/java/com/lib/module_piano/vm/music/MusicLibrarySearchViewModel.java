@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
@@ -24,9 +24,9 @@ public class MusicLibrarySearchViewModel extends BaseViewModel {
     public final ObservableInt currentTab = new ObservableInt();
     private MutableLiveData<String> searchKeywordLiveData;
 
-    public MusicLibrarySearchViewModel(@i0 Application application) {
+    public MusicLibrarySearchViewModel(@NonNull Application application) {
         super(application);
-        pageLoading.d(false);
+        pageLoading.set(false);
         // Starts with only the recent view shown and tab -1, which means no tab is selected.
         updateViewState(true, false, false, -1);
         // Works because field initializers run before the constructor body, even though the field
@@ -35,10 +35,10 @@ public class MusicLibrarySearchViewModel extends BaseViewModel {
     }
 
     public void updateViewState(boolean recentVisible, boolean noSearchVisible, boolean searchVisible, int tab) {
-        this.recentViewVisible.d(recentVisible);
-        this.noSearchVisible.d(noSearchVisible);
-        this.searchVisible.d(searchVisible);
-        this.currentTab.d(tab);
+        this.recentViewVisible.set(recentVisible);
+        this.noSearchVisible.set(noSearchVisible);
+        this.searchVisible.set(searchVisible);
+        this.currentTab.set(tab);
     }
 
     /**
@@ -56,7 +56,7 @@ public class MusicLibrarySearchViewModel extends BaseViewModel {
      * The recent view counts as shown only while no page is loading.
      */
     public boolean isRecentViewShown() {
-        return recentViewVisible.c() && !pageLoading.c();
+        return recentViewVisible.get() && !pageLoading.get();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lib.module_piano.network.requests.AipeilianRequest;
@@ -15,7 +15,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
  * something is posted.
  */
 public class MusicLibraryViewModel extends BaseViewModel {
-    public MusicLibraryViewModel(@i0 @g.c.a.d_2 Application application) {
+    public MusicLibraryViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 

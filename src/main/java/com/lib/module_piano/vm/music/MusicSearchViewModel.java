@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
 import com.lib.module_piano.network.requests.music.SearchRequest;
@@ -18,7 +18,7 @@ public class MusicSearchViewModel extends BaseViewModel {
     public String keyword;
     private int pageIndex = 1;
 
-    public MusicSearchViewModel(@i0 Application application) {
+    public MusicSearchViewModel(@NonNull Application application) {
         super(application);
         searchRequest = new SearchRequest();
     }

@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.AipeilianRequest;
 import com.lib.module_piano.network.requests.music.PDFDownloadRequest;
@@ -12,7 +12,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
  * Holds the PDF download request and an Aipeilian request, both created with the view model.
  */
 public class PdfDownloadViewModel extends BaseViewModel {
-    public PdfDownloadViewModel(@i0 Application application) {
+    public PdfDownloadViewModel(@NonNull Application application) {
         super(application);
     }
 

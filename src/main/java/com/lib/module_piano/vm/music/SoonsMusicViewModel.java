@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
 import com.lib.module_piano.network.requests.AipeilianRequest;
@@ -40,7 +40,7 @@ public class SoonsMusicViewModel extends BaseViewModel {
         soonsRequest.searchMusicList1(pageIndex, keyword);
     }
 
-    public SoonsMusicViewModel(@i0 Application application) {
+    public SoonsMusicViewModel(@NonNull Application application) {
         super(application);
         soonsRequest = new SoonsRequest();
         bookDetailRequest = new KtBookDetailRequest();

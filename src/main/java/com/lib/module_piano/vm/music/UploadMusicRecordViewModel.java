@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.music.UplodMusicRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
@@ -13,7 +13,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
 public class UploadMusicRecordViewModel extends BaseViewModel {
     public UplodMusicRequest uplodMusicRequest = new UplodMusicRequest();
 
-    public UploadMusicRecordViewModel(@i0 Application application) {
+    public UploadMusicRecordViewModel(@NonNull Application application) {
         super(application);
     }
 }

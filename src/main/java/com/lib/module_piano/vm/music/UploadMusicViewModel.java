@@ -2,7 +2,7 @@ package com.lib.module_piano.vm.music;
 
 import android.app.Application;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.network.requests.music.UplodMusicRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
@@ -11,7 +11,7 @@ import com.galdaria.lib_common.base.BaseViewModel;
  * Holds one upload music request, created with the view model.
  */
 public class UploadMusicViewModel extends BaseViewModel {
-    public UploadMusicViewModel(@i0 Application application) {
+    public UploadMusicViewModel(@NonNull Application application) {
         super(application);
     }
 

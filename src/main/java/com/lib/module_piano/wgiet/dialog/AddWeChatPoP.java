@@ -20,6 +20,7 @@ public class AddWeChatPoP extends BasePopupWindow {
 
     public AddWeChatPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         // The popup closes right after the mini program call.
         findViewById(R.id.but_post).setOnClickListener(v -> {
             WxMiniProgramMiddle wxMiniProgramMiddle = new WxMiniProgramMiddle();
@@ -41,7 +42,6 @@ public class AddWeChatPoP extends BasePopupWindow {
                 .create());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_add_wechat_layout);
     }

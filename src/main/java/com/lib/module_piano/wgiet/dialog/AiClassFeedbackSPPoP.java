@@ -46,6 +46,7 @@ public class AiClassFeedbackSPPoP extends BasePopupWindow {
 
     public AiClassFeedbackSPPoP(Context context, String musicName, String trainingNo, CallBack callBack) {
         super(context);
+        setContentView(onCreateContentView());
         this.musicName = musicName;
         this.mCallBack = callBack;
         this.trainingNo = trainingNo;
@@ -198,7 +199,6 @@ public class AiClassFeedbackSPPoP extends BasePopupWindow {
         mIvBgVip.setOnClickListener(v -> { });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.dialog_aiclass_feedback_sp);
     }

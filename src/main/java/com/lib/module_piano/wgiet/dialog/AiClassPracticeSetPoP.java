@@ -195,6 +195,7 @@ public class AiClassPracticeSetPoP extends BasePopupWindow {
 
     public AiClassPracticeSetPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         ActionRecorder.getInstance().queryAipeilian("191","1","");
         LiveEventBus.get("live_bus_type_link_ble",String.class).observe((FragmentActivity) getContext(), event->{
             if (TextUtils.equals("1",event)){
@@ -274,7 +275,6 @@ public class AiClassPracticeSetPoP extends BasePopupWindow {
         return mLinkBleListPoP;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.dialog_aiclass_practice_set);
     }

@@ -19,6 +19,7 @@ public class CameraPermissionPoP extends BasePopupWindow {
 
     public CameraPermissionPoP(Context context, ICallBack callBack) {
         super(context);
+        setContentView(onCreateContentView());
         // callBack is used without a null check, so a null callback throws on the first tap.
         findViewById(R.id.but_2).setOnClickListener(view -> {
             callBack.confirmCallBack();
@@ -30,7 +31,6 @@ public class CameraPermissionPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_getcamerapermission_layout);
     }

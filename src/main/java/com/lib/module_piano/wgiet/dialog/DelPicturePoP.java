@@ -19,6 +19,7 @@ public class DelPicturePoP extends BasePopupWindow {
 
     public DelPicturePoP(Context context, ICallBack callBack) {
         super(context);
+        setContentView(onCreateContentView());
         findViewById(R.id.but_1).setOnClickListener(view -> {
             callBack.confirmCallBack();
             dismiss();
@@ -35,7 +36,6 @@ public class DelPicturePoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_delpicture_layout);
     }

@@ -16,7 +16,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class DeparturePoP extends BasePopupWindow {
     public DeparturePoP(Context context, String string) {
         super(context);
-        PopDepartureLayoutBinding binding = DataBindingUtil.a(getContentView());
+        setContentView(onCreateContentView());
+        PopDepartureLayoutBinding binding = DataBindingUtil.bind(getContentView());
         binding.txt2.setText(string);
         // Only this exact text switches the button labels. Any other text keeps the layout's own
         // labels.
@@ -33,7 +34,6 @@ public class DeparturePoP extends BasePopupWindow {
         binding.ivCancel.setOnClickListener(view -> dismiss());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_departure_layout);
     }

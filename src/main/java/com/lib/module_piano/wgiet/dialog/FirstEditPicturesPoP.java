@@ -19,6 +19,7 @@ public class FirstEditPicturesPoP extends BasePopupWindow {
 
     public FirstEditPicturesPoP(Context context, ICallBack callBack) {
         super(context);
+        setContentView(onCreateContentView());
         findViewById(R.id.but).setOnClickListener(view -> {
             // The flag is saved before the callback runs, so the hint is marked as seen even if
             // the callback throws.
@@ -28,7 +29,6 @@ public class FirstEditPicturesPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_firsteditpictures_layout);
     }

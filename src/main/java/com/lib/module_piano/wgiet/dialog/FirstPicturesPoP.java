@@ -16,6 +16,7 @@ public class FirstPicturesPoP extends BasePopupWindow {
 
     public FirstPicturesPoP(Context context, ICallBack callBack) {
         super(context);
+        setContentView(onCreateContentView());
         // The listener is wired in the constructor because BasePopupWindow inflates the content
         // view during super(context), so findViewById already resolves here.
         findViewById(R.id.but).setOnClickListener(v->{
@@ -27,7 +28,6 @@ public class FirstPicturesPoP extends BasePopupWindow {
         });
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_firstpictures_layout);
     }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.R;
 
@@ -30,11 +30,11 @@ public class PayResultDialog extends Dialog {
 
     private boolean mPayResult = false;
 
-    public PayResultDialog(@i0 Context context) {
+    public PayResultDialog(@NonNull Context context) {
         super(context);
     }
 
-    public PayResultDialog(@i0 Context context, int themeResId) {
+    public PayResultDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 

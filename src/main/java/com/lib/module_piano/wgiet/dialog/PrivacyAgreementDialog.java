@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.fragment.app.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import com.lib.module_piano.R;
 import com.lib.module_piano.view.CommonWebViewActivity;
@@ -27,7 +27,7 @@ import com.galdaria.lib_common.utils.SpannableUtils;
  * Privacy consent dialog fragment; the same text and buttons are also built in
  * PrivacyAgreementPoP, so changes must be made in both.
  */
-public class PrivacyAgreementDialog extends c_2 {
+public class PrivacyAgreementDialog extends DialogFragment {
 
     private ClickListener mClickListener;
 
@@ -39,11 +39,11 @@ public class PrivacyAgreementDialog extends c_2 {
         mClickListener = clickListener;
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@i0 LayoutInflater inflater,
-                             @j0 ViewGroup container,
-                             @j0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_privacy_agreement, container, false);
         return view;
     }
@@ -61,7 +61,7 @@ public class PrivacyAgreementDialog extends c_2 {
     }
 
     @Override
-    public void onViewCreated(@i0 View view, @j0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Not cancelable, so back or an outside tap cannot close it; the user must pick agree or
@@ -76,7 +76,7 @@ public class PrivacyAgreementDialog extends c_2 {
                 .append("《用户协议》")
                 .setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@i0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         CommonWebViewActivity.startUI(getActivity(), "注册服务协议", Constant.USER_AGREEMENT);
                         // After the web page opens, a static flag on CommonWebViewActivity is set
                         // for its back behaviour.
@@ -84,7 +84,7 @@ public class PrivacyAgreementDialog extends c_2 {
                     }
 
                     @Override
-                    public void updateDrawState(@i0 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         // updateDrawState is overridden to set the link colour and drop the
                         // default underline.
                         ds.setColor(getContext().getResources().getColor(R.color.color_green_41CD96));
@@ -97,13 +97,13 @@ public class PrivacyAgreementDialog extends c_2 {
                 .append("《隐私政策》")
                 .setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@i0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         CommonWebViewActivity.startUI(getActivity(), "用户隐私政策", Constant.PRIVACY_AGREEMENT);
                         CommonWebViewActivity.setGobackTohome(true);
                     }
 
                     @Override
-                    public void updateDrawState(@i0 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         ds.setColor(getContext().getResources().getColor(R.color.color_green_41CD96));
                         // 去掉下划线
                         ds.setUnderlineText(false);

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.lib.module_piano.R;
 import com.lib.module_piano.view.CommonWebViewActivity;
@@ -28,6 +28,7 @@ public class PrivacyAgreementPoP extends BasePopupWindow {
 
     public PrivacyAgreementPoP(Context context, ClickListener clickListener) {
         super(context);
+        setContentView(onCreateContentView());
 
         mClickListener = clickListener;
 
@@ -39,7 +40,7 @@ public class PrivacyAgreementPoP extends BasePopupWindow {
                 .append("《用户协议》")
                 .setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@i0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         // The popup's own context is used to start the web page, unlike the
                         // fragment version, which uses getActivity().
                         CommonWebViewActivity.startUI(getContext(), "注册服务协议", Constant.USER_AGREEMENT);
@@ -47,7 +48,7 @@ public class PrivacyAgreementPoP extends BasePopupWindow {
                     }
 
                     @Override
-                    public void updateDrawState(@i0 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         ds.setColor(getContext().getResources().getColor(R.color.color_green_41CD96));
                         // 去掉下划线
                         ds.setUnderlineText(false);
@@ -58,13 +59,13 @@ public class PrivacyAgreementPoP extends BasePopupWindow {
                 .append("《隐私政策》")
                 .setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@i0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         CommonWebViewActivity.startUI(getContext(), "用户隐私政策", Constant.PRIVACY_AGREEMENT);
                         CommonWebViewActivity.setGobackTohome(true);
                     }
 
                     @Override
-                    public void updateDrawState(@i0 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         ds.setColor(getContext().getResources().getColor(R.color.color_green_41CD96));
                         // 去掉下划线
                         ds.setUnderlineText(false);
@@ -117,7 +118,6 @@ public class PrivacyAgreementPoP extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.dialog_privacy_agreement);
     }

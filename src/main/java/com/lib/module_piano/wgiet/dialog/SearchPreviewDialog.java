@@ -230,7 +230,7 @@ public class SearchPreviewDialog extends DialogFragment {
         // Reports action code 25 for demo (24 for sing, below) before leaving the dialog.
         new AipeilianRequest().setAipeilian(25, songId);
         // The third argument "1" marks a demo video and "2" a sing video for the same activity.
-        DemoStrationActivity.start9(getContext(), demoVideoUrl, "1");
+        DemoStrationActivity.start(getContext(), demoVideoUrl, "1");
 
         dismiss();
     }
@@ -240,7 +240,7 @@ public class SearchPreviewDialog extends DialogFragment {
      */
     private void controlSingScore() {
         new AipeilianRequest().setAipeilian(24, songId);
-        DemoStrationActivity.start9(getContext(), singVideoUrl, "2");
+        DemoStrationActivity.start(getContext(), singVideoUrl, "2");
         dismiss();
     }
 

@@ -16,6 +16,7 @@ public class UMCheckDialogPop extends BasePopupWindow {
 
     public UMCheckDialogPop(Context context, ICallBack mICallBack) {
         super(context);
+        setContentView(onCreateContentView());
 
         // The content view comes from onCreateContentView in the super constructor, so the binding
         // can be bound here.
@@ -31,7 +32,6 @@ public class UMCheckDialogPop extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
 
         return createPopupById(

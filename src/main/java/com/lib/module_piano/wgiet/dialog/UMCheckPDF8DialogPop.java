@@ -19,6 +19,7 @@ public class UMCheckPDF8DialogPop extends BasePopupWindow {
 
     public UMCheckPDF8DialogPop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         vipOpenLayoutBinding = DataBindingUtil.bind(getContentView());
 
@@ -50,7 +51,6 @@ public class UMCheckPDF8DialogPop extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
 
         return createPopupById(

@@ -17,6 +17,7 @@ public class UMVipOpen48PoP extends BasePopupWindow {
 
     public UMVipOpen48PoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // Binding works here because the super constructor has already built the content view.
         vipOpenLayoutBinding = DataBindingUtil.bind(getContentView());
@@ -40,7 +41,6 @@ public class UMVipOpen48PoP extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
 
         return createPopupById(

@@ -18,6 +18,7 @@ public class UMVipOpenPoP extends BasePopupWindow {
 
     public UMVipOpenPoP(Context context) {
         super(context);
+        setContentView(onCreateContentView());
 
         // Binding works here because the super constructor has already built the content view.
         vipOpenLayoutBinding = DataBindingUtil.bind(getContentView());
@@ -42,7 +43,6 @@ public class UMVipOpenPoP extends BasePopupWindow {
 
     }
 
-    @Override
     public View onCreateContentView() {
 
         return createPopupById(

@@ -2,6 +2,7 @@ package com.ralvarex.nativetoc.websocket.config;
 
 public class WebSocketConfig {
 
-    public static final String WS_PERFIX =  "ws://ws.example/ws";
+    /** Address of the evaluation server: the setting piano.ws.url, or the placeholder. */
+    public static final String WS_PERFIX =  System.getProperty("piano.ws.url", "ws://ws.example/ws");
 
 }

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.alibaba.android.arouter.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -30,7 +30,7 @@ import com.ralvarex.nativetoc.websocket.WebSocketUtils;
 import com.ralvarex.nativetoc.websocket.config.WebSocketConfig;
 import com.dalsanix.AIPianoRoom.AIPianoRoomLib;
 
-import g.b.q.ServerHandshake;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.nio.ByteBuffer;

@@ -71,6 +71,11 @@ public class KCWebView extends WebView {
         });
     }
 
+    /** The local file locations of this web view. */
+    public KCWebPath getWebPath() {
+        return new KCWebPath(getContext());
+    }
+
     /** Removes the bridge entry point, stops loading, detaches the view and destroys it. */
     public void doDestroy() {
         removeJavascriptInterface(JS_INTERFACE_NAME);

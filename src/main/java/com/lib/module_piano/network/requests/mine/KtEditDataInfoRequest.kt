@@ -20,20 +20,20 @@ class KtEditDataInfoRequest : BaseRequest() {
     fun getStudentDataInfo() {
         // Shows the loading indicator. Both callbacks below post false so it is cleared whether
         // the request fails or succeeds.
-        LiveEventBus.get("key_eventbus_show_loding").post(true)
+        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
 
         RetrofitUtils.getInstence().toSubscribe(
             RetrofitUtils.getInstence().serviceApi(IWodeServiceApi::class.java).getStudentDataInfo(),
             object : OnHttpCallBack<NetRequestResult<StudentDataInfo>>() {
                 override fun onFaild(errorMsg: String) {
                     TooltipUtils.showToastL(errorMsg)
-                    LiveEventBus.get("key_eventbus_show_loding").post(false)
+                    LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                 }
 
                 override fun onSuccessful(response: NetRequestResult<StudentDataInfo>) {
                     // Hidden before checking the code, so a non-200 response also clears the
                     // indicator.
-                    LiveEventBus.get("key_eventbus_show_loding").post(false)
+                    LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                     if (response.code == 200) {
                         getStudentLiveData.postValue(response.data)
                     } else {
@@ -46,20 +46,20 @@ class KtEditDataInfoRequest : BaseRequest() {
     }
 
     fun postStudentDataInfo(map:HashMap<String,Any>) {
-        LiveEventBus.get("key_eventbus_show_loding").post(true)
+        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
 
         RetrofitUtils.getInstence().toSubscribe(
             RetrofitUtils.getInstence().serviceApi(IWodeServiceApi::class.java).modifyStudentDataInfo(map),
             object : OnHttpCallBack<NetRequestResult<Any?>>() {
                 override fun onFaild(errorMsg: String) {
                     TooltipUtils.showToastL(errorMsg)
-                    LiveEventBus.get("key_eventbus_show_loding").post(false)
+                    LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                 }
 
                 override fun onSuccessful(response: NetRequestResult<Any?>) {
                     // Cleared first, as in the request above, so every completed response hides
                     // the indicator.
-                    LiveEventBus.get("key_eventbus_show_loding").post(false)
+                    LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                     if (response.code == 200) {
                         postStudentDataInfoData.value = response.data
                     } else {

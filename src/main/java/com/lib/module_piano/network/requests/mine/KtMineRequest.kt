@@ -45,14 +45,14 @@ class KtMineRequest : BaseRequest() {
         map["system"] = "Android"
         map["version"] = version
         // Shows the loading indicator. Both callbacks post false, so every outcome hides it again.
-        LiveEventBus.get("key_eventbus_show_loding").post(true)
+        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
         RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence()
             .serviceApi(LoginServiceApi::class.java).checkAppVersionInSet(map), object :
             OnHttpCallBack<NetRequestResult<CheckAppVersionBean>>() {
             override fun onSuccessful(response: NetRequestResult<CheckAppVersionBean>) {
                 // Hidden before the code check, so a toast for a non-200 reply never appears under
                 // the indicator.
-                LiveEventBus.get("key_eventbus_show_loding").post(false)
+                LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                 if (response.code == 200) {
                     val data: CheckAppVersionBean = response.data
                     // update method "0" means there is no new version
@@ -71,7 +71,7 @@ class KtMineRequest : BaseRequest() {
             }
 
             override fun onFaild(errorMsg: String) {
-                LiveEventBus.get("key_eventbus_show_loding").post(false)
+                LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                 TooltipUtils.showToastL(errorMsg)
             }
         })
@@ -115,12 +115,12 @@ class KtMineRequest : BaseRequest() {
     }
 
     fun logout() {
-        LiveEventBus.get("key_eventbus_show_loding").post(true)
+        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
         RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence()
             .serviceApi(IWodeServiceApi::class.java).logout(), object :
             OnHttpCallBack<NetRequestResult<Any>>() {
             override fun onSuccessful(response: NetRequestResult<Any>) {
-                LiveEventBus.get("key_eventbus_show_loding").post(false)
+                LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                 if (response.code == 200) {
                     logoutBean.postValue(true)
                 } else {
@@ -136,7 +136,7 @@ class KtMineRequest : BaseRequest() {
                 logoutBean.postValue(false)
                 // Hidden after the false result is posted, unlike the success path, which hides it
                 // first.
-                LiveEventBus.get("key_eventbus_show_loding").post(false)
+                LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
             }
         })
     }

@@ -47,7 +47,7 @@ class KtPainoPracticesSettingRequest : BaseRequest() {
         }
         params["isHardMode"] = isHardMode
         // Every callback path posts false to hide the loading indicator again.
-        LiveEventBus.get("key_eventbus_show_loding").post(true)
+        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
         RetrofitUtils.getInstence().toSubscribe(
                 RetrofitUtils.getInstence().serviceApi(IMusicServiceApi::class.java)
                         .changeSystemParam(params),
@@ -61,11 +61,11 @@ class KtPainoPracticesSettingRequest : BaseRequest() {
                                 if (type == 2) !isNewCplus else isNewCplus,
                                 if (type == 3) !isHardMode else isHardMode
                         ))
-                        LiveEventBus.get("key_eventbus_show_loding").post(false)
+                        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                     }
 
                     override fun onSuccessful(beanNetRequestResult: NetRequestResult<Any?>) {
-                        LiveEventBus.get("key_eventbus_show_loding").post(false)
+                        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                         // A 200 posts nothing, so the UI keeps the toggled state it already shows.
                         // Any other code inverts only the flag named by type.
                         if (beanNetRequestResult.code != 200) {
@@ -82,21 +82,21 @@ class KtPainoPracticesSettingRequest : BaseRequest() {
     }
 
     fun querySystemParam(type: Int) {
-        LiveEventBus.get("key_eventbus_show_loding").post(true)
+        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(true)
         RetrofitUtils.getInstence().toSubscribe(
                 RetrofitUtils.getInstence().serviceApi(IMusicServiceApi::class.java)
                         .querySystemParam(),
                 object : OnHttpCallBack<NetRequestResult<QuerySystemParamBean?>>() {
                     override fun onFaild(s: String?) {
                         TooltipUtils.showToastL(s)
-                        LiveEventBus.get("key_eventbus_show_loding").post(false)
+                        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                     }
 
                     override fun onSuccessful(beanNetRequestResult: NetRequestResult<QuerySystemParamBean?>) {
-                        LiveEventBus.get("key_eventbus_show_loding").post(false)
+                        LiveEventBus.get<Boolean>("key_eventbus_show_loding").post(false)
                         if (beanNetRequestResult.code == 200&&beanNetRequestResult.data!=null) {
                             // Stored as "1" or "0" on every successful query, whatever the type.
-                            AppData.setIsHardMode(if (beanNetRequestResult.data!!.isHardMode) "1" else "0")
+                            AppData.INSTANCE.setIsHardMode(if (beanNetRequestResult.data!!.isHardMode) "1" else "0")
                             if (type == 1) {
                                 // Uses value rather than postValue, so this assumes the callback
                                 // runs on the main thread.

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.models.music.CheckCopyright;
 import com.lib.module_piano.network.config.IMusicServiceApi;
@@ -73,10 +73,10 @@ public class CopyRightAvoidHelper {
         // Only this branch passes mActivity and request code 6, so a true flag needs a non-null
         // activity from the five-argument constructor.
         if (mNeedToMarketScore) {
-            a_2.i().c("/main_piano/AiClassHomeActivity").withString("musicId", mMusicId).
+            ARouter.getInstance().build("/main_piano/AiClassHomeActivity").withString("musicId", mMusicId).
                     withInt("type", mType).navigation(mActivity, 6);
         } else {
-            a_2.i().c("/main_piano/AiClassHomeActivity").withString("musicId", mMusicId).
+            ARouter.getInstance().build("/main_piano/AiClassHomeActivity").withString("musicId", mMusicId).
                     withInt("type", mType).navigation();
         }
     }

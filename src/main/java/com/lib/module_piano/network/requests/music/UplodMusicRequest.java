@@ -2,7 +2,7 @@ package com.lib.module_piano.network.requests.music;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.models.mine.MyCollectBean;
 import com.lib.module_piano.models.music.CourseAiHomePageBean;
@@ -165,7 +165,7 @@ public class UplodMusicRequest extends BaseRequest {
      * Never posts true for the loading indicator, yet both callbacks post false, so a caller that
      * wants a spinner must show it before calling.
      */
-    public void musicMusic(m jsonArray) {
+    public void musicMusic(JsonObject jsonArray) {
         RetrofitUtils.getInstence().toSubscribe(
                 RetrofitUtils.getInstence().serviceApi(IMusicServiceApi.class).musicMusic(jsonArray)
                 , new OnHttpCallBack<NetRequestResult<UploadMusic>>() {

@@ -46,7 +46,7 @@ public class UploadFileRequest extends BaseRequest {
 
         UploadAPI uploadAPI = RetrofitUtils.getInstence().serviceApi(UploadAPI.class);
 
-        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // The loading indicator is shown before subscribing, and both callbacks post false, so it
@@ -86,7 +86,7 @@ public class UploadFileRequest extends BaseRequest {
 
         UploadAPI uploadAPI = RetrofitUtils.getInstence().serviceApi(UploadAPI.class);
 
-        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         if (isShowLodind){

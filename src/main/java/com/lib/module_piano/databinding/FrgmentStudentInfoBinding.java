@@ -18,7 +18,7 @@ import com.lib.module_piano.R;
  * Binding for frgment_student_info, the layout name as spelled in resources; renaming the layout
  * file changes R.layout and breaks these references.
  */
-public abstract class StudentInfoBinding extends ViewDataBinding {
+public abstract class FrgmentStudentInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView birthday;
 
@@ -38,7 +38,7 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView sex;
 
-  protected StudentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FrgmentStudentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView birthday, TextView ok, ImageView head, EditText nickname, TextView sex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.birthday = birthday;
@@ -48,7 +48,7 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
     this.sex = sex;
   }
 
-  public static StudentInfoBinding bind(@NonNull View view) {
+  public static FrgmentStudentInfoBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -56,19 +56,19 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
    * @Deprecated Use {@link #bind(View)}
    */
   @Deprecated
-  public static StudentInfoBinding bindWithComponent(@NonNull View view,
+  public static FrgmentStudentInfoBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a root inflated from frgment_student_info.
-    return (StudentInfoBinding)ViewDataBinding.bind(component, view, R.layout.frgment_student_info);
+    return (FrgmentStudentInfoBinding)ViewDataBinding.bind(component, view, R.layout.frgment_student_info);
   }
 
   @NonNull
-  public static StudentInfoBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FrgmentStudentInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static StudentInfoBinding inflateWithRoot(@NonNull LayoutInflater inflater,
+  public static FrgmentStudentInfoBinding inflateWithRoot(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component so this matches inflate(LayoutInflater).
     return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -79,9 +79,9 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static StudentInfoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static FrgmentStudentInfoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (StudentInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_student_info, root, attachToRoot, component);
+    return (FrgmentStudentInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_student_info, root, attachToRoot, component);
   }
 
   /**
@@ -89,10 +89,10 @@ public abstract class StudentInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static StudentInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FrgmentStudentInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root; layout params from the XML root take effect once the caller adds it
     // to a parent.
-    return (StudentInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_student_info, null, false, component);
+    return (FrgmentStudentInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frgment_student_info, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ import com.lib.module_piano.R;
  * Binding for R.layout.activity_uplod_music; besides plain views it exposes two child bindings for
  * the included layouts.
  */
-public abstract class UploadMusicBinding extends ViewDataBinding {
+public abstract class UplodMusicBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final Button butPdfGetFlie;
 
@@ -101,7 +101,7 @@ public abstract class UploadMusicBinding extends ViewDataBinding {
    * Arguments arrive in declaration order; a swapped pair of same-typed views, such as the Buttons
    * or Views, would compile but bind the wrong widgets.
    */
-  protected UploadMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected UplodMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button butPdfGetFlie, Button butPost, Button butXmlGetFlie, TextView fzAuthor, TextView fzYpmc,
       ImageView iconIsGk, IncludeAddFileBinding includeAddFlieLayout,
       IncludeAddImageLayoutBinding includeAddImageLayout, AppCompatEditText inputFielAuthor,
@@ -134,42 +134,42 @@ public abstract class UploadMusicBinding extends ViewDataBinding {
    * The view must be the root of activity_uplod_music, otherwise the cast in bindWithComponent
    * fails.
    */
-  public static UploadMusicBinding bind(@androidx.annotation.NonNull View view) {
+  public static UplodMusicBinding bind(@androidx.annotation.NonNull View view) {
     return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UploadMusicBinding bindWithComponent(@androidx.annotation.NonNull View view,
+  public static UplodMusicBinding bindWithComponent(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (UploadMusicBinding)bind(component, view, R.layout.activity_uplod_music);
+    return (UplodMusicBinding)bind(component, view, R.layout.activity_uplod_music);
   }
 
   @androidx.annotation.NonNull
-  public static UploadMusicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+  public static UplodMusicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.NonNull
-  public static UploadMusicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+  public static UplodMusicBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static UploadMusicBinding inflateWithComponent(
+  public static UplodMusicBinding inflateWithComponent(
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Returns a detached root; the caller attaches it itself.
-    return (UploadMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_uplod_music, null, false, component);
+    return (UplodMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_uplod_music, null, false, component);
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static UploadMusicBinding inflateWithComponent(
+  public static UplodMusicBinding inflateWithComponent(
       @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return (UploadMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_uplod_music, root, attachToRoot, component);
+    return (UplodMusicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_uplod_music, root, attachToRoot, component);
   }
 
   /**

@@ -1,0 +1,9 @@
+package com.lib.module_piano.kerkee.api;
+
+/**
+ * js bridge 插件，由 KCJSBridge.registJSBridgeClient 注册
+ */
+
+public class KCApiJSBridgeClient
+{
+}

@@ -1,0 +1,99 @@
+package com.lib.module_piano.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalsanix.piano.StartApp;
+import com.galdaria.lib_common.config.AppData;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lib.module_piano.constants.LiveBusTypes;
+import com.lib.module_piano.main.MainViewModel;
+import com.lib.module_piano.view.home.HomeFragment;
+import com.lib.module_piano.view.login.LoginActivity;
+import com.lib.module_piano.view.music.MusicLibraryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** P7: the main screen shows its tabs and switches between them; mine and community ask for login without a token. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tabsSwitchAndMineAndCommunityAskForLogin() {
+        StartApp.useBackend();
+        AppData.INSTANCE.setLoginToken("");
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainViewModel viewModel = activity.dataBind.getViewModel();
+        idle();
+        assertTrue(shown(activity) instanceof HomeFragment);
+
+        select(2);
+        assertEquals(2, viewModel.getMenuSelected().get());
+        assertTrue(shown(activity) instanceof MusicLibraryFragment);
+        select(0);
+        assertTrue(shown(activity) instanceof HomeFragment);
+
+        for (int tab : new int[]{4, 5}) {
+            select(tab);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(0, viewModel.getMenuSelected().get());
+        }
+
+        // the bottom bar's own views: their clicks reach home and library, and ask for login twice
+        Set<Integer> reached = new HashSet<>();
+        int logins = 0;
+        for (View tab : clickable(activity.dataBind.getRoot(), activity.dataBind.flMainNavigationActivity, new ArrayList<>())) {
+            tab.performClick();
+            idle();
+            reached.add(viewModel.getMenuSelected().get());
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) logins++;
+        }
+        assertTrue(reached.contains(0) && reached.contains(2));
+        assertEquals(2, logins);
+    }
+
+    private static void select(int tab) {
+        LiveEventBus.get(LiveBusTypes.menuClick, Integer.class).post(tab);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (f.isAdded() && !f.isHidden()) return f;
+        return null;
+    }
+
+    private static List<View> clickable(View view, View skip, List<View> found) {
+        if (view == skip) return found;
+        if (view.hasOnClickListeners()) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                clickable(((ViewGroup) view).getChildAt(i), skip, found);
+        return found;
+    }
+}
