@@ -20,13 +20,13 @@ import java.util.List;
  */
 public class AIPianoRoomLib {
     /** feedData: nothing usable in the frame (no score, or audio being played). */
-    public static final int FEED_NONE = -1;
+    private static final int FEED_NONE = -1;
     /** feedData: fed, no new result. */
-    public static final int FEED_OK = 0;
+    private static final int FEED_OK = 0;
     /** feedData: a new result is ready (getRecognizeResult). */
-    public static final int FEED_RESULT = 1;
+    private static final int FEED_RESULT = 1;
     /** feedData: nothing played for too long. */
-    public static final int FEED_TIMEOUT = -3;
+    private static final int FEED_TIMEOUT = -3;
 
     private static final double ONSET_RMS = 1500;
     private static final double RELEASE_RMS = 600;

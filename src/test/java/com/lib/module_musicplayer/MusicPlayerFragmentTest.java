@@ -28,7 +28,6 @@ public class MusicPlayerFragmentTest {
     @Test
     public void hostDecidesWhatPlays() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         MusicPlayerFragment player = new MusicPlayerFragment();
         List<String> calls = new ArrayList<>();
         player.setActivityListener(new MusicActionListener() {

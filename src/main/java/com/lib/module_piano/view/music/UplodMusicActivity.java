@@ -32,7 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.R;
 import com.lib.module_piano.adapter.ImageSelectAdapter;
 import com.lib.module_piano.databinding.UplodMusicBinding;
-import com.lib.module_piano.upload.FileUploader;
+import com.lib.module_piano.manager.OssUploader;
 import com.lib.module_piano.models.music.ImageSelectBean;
 import com.lib.module_piano.models.music.VipStatus;
 import com.lib.module_piano.models.upload.UploadMusic;
@@ -437,7 +437,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
         // The date string is appended straight onto the "image" prefix, for example
         // "xhnf/turnMusic/image" + date + "/photo.jpg".
         String imgOssPath = "xhnf/turnMusic/image" + GXTimeUtils.getNowDateFormat1() + "/" + new File(imgLocalPath).getName();
-        FileUploader.getInstance().uploadFile(imgLocalPath, imgOssPath, new FileUploader.UploadCallback() {
+        OssUploader.getInstance().upload(imgLocalPath, imgOssPath, new OssUploader.UploadCallback() {
 
             // A failure ends the chain and hides the loading indicator. A later submit begins
             // again from the first image, because uploadFiles clears attachments.
@@ -486,7 +486,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
         String ext = ".pdf";
         fileName = EncryptUtils.md5(encodeName) + ext;
         String imgOssPath = "xhnf/turnMusic/pdfFile" + GXTimeUtils.getNowDateFormat1() + "/" + fileName;
-        FileUploader.getInstance().uploadFile(pdfPath, imgOssPath, new FileUploader.UploadCallback() {
+        OssUploader.getInstance().upload(pdfPath, imgOssPath, new OssUploader.UploadCallback() {
 
             @Override
             public void onFailure() {

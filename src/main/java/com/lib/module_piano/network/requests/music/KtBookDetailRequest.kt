@@ -23,7 +23,7 @@ class KtBookDetailRequest: BaseRequest() {
      * Every LiveData here is set with postValue, so network callbacks may run on any thread; quick
      * repeated posts can collapse into the last value.
      */
-    val mMaterialSeriesList: MutableLiveData<NetRequestResult<MutableList<CourseMusicListBean>>?> = MutableLiveData()
+    val mMaterialSeriesList: MutableLiveData<NetRequestResult<MutableList<CourseMusicListBean>>> = MutableLiveData()
     val coursecourseIdtutorLiveData = MutableLiveData<NetRequestResult<Boolean>>()
     val queryLastTrainByIdResponse: MutableLiveData<CourseMusicListBean> = MutableLiveData()
 
