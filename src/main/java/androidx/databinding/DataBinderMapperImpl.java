@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dalsanix.piano.DataBinderMapperImpl());
         addMapper(new com.galdaria.lib_common.DataBinderMapperImpl());
         addMapper(new com.lib.module_piano.DataBinderMapperImpl());
+        addMapper(new com.example.module_piano_room.DataBinderMapperImpl());
     }
 }

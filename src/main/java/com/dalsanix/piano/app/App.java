@@ -34,6 +34,8 @@ public class App extends BaseApplication {
         instance = this;
         seedRouteCache(this);
         super.onCreate();
+        // sent as the apiClientVersion header with every request
+        setVersionCode(String.valueOf(CommonUtils.getAppVersionCode(this)));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.lib.module_community.R;
 import com.lib.module_community.models.SearchPersonCommentBean;
 import com.galdaria.lib_common.utils.GlideUtils;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * comment's author and labels the parent as "my comment".
      */
     @Override
-    public void onBindViewHolder(@NonNull @d_2 RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull @NotNull RecyclerView.ViewHolder holder, final int position) {
         if (TextUtils.equals(mCommentType,"1")){
             if (holder instanceof OneViewHolder) {
                 GlideUtils.loadImg(mContext, mDataList.get(position).getContentVo().getPicVo().getUrl(), ((OneViewHolder) holder).mIvCover);
@@ -127,9 +127,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @NonNull
-    @d_2
+    @NotNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @d_2 ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup viewGroup, int i) {
 
         // Any view type other than 1 or 2 falls through to the type-three layout.
         if (i == TYPE_ONE) {
@@ -152,7 +152,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         TextView  mTvTime;
         TextView  mTvPlnrContent;
 
-        public OneViewHolder(@NonNull @d_2 View itemView) {
+        public OneViewHolder(@NonNull @NotNull View itemView) {
             super(itemView);
             mIvCover = itemView.findViewById(R.id.iv_cover);
             mTvTitle = itemView.findViewById(R.id.tv_title);

@@ -72,7 +72,7 @@ public class ActivityVideoListBindingImpl extends RankingListBinding{
     this.mRootLayout.setTag(null);
     // Without this link, a binding inflated from the stub would not be run by executeBindings
     // below.
-    this.viewStubNoContent.setContainingBinding(this);
+    this.viewstubNocontent.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,7 +114,7 @@ public class ActivityVideoListBindingImpl extends RankingListBinding{
   public void setViewModel(@Nullable com.lib.module_community.viewmodels.CommunityChildViewModel ViewModel) {
     // The view model is only stored; no dirty bit is set and no rebind is requested, because no
     // expression in the layout reads it.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override
@@ -130,8 +130,8 @@ public class ActivityVideoListBindingImpl extends RankingListBinding{
       mDirtyFlags = 0;
     }
     // the inflated empty-content stub has its own bindings
-    if (viewStubNoContent.getBinding() != null) {
-      executeBindingsOn(viewStubNoContent.getBinding());
+    if (viewstubNocontent.getBinding() != null) {
+      executeBindingsOn(viewstubNocontent.getBinding());
     }
   }
 }

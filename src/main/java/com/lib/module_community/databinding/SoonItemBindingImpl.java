@@ -40,9 +40,9 @@ public class SoonItemBindingImpl extends AssociatedSoonsItemBinding {
             );
         // Clearing the tags marks these views as already mapped so the framework does not treat
         // them as unprocessed binding tags.
-        this.ivLock.setTag(null);
-        this.layoutRoot.setTag(null);
-        this.tvName.setTag(null);
+        this.soonsCover.setTag(null);
+        this.itemLayout.setTag(null);
+        this.soonsNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class SoonItemBindingImpl extends AssociatedSoonsItemBinding {
 
     @Override
     public void setSoonBean(@androidx.annotation.Nullable com.lib.module_community.models.CommonSoonBean SoonBean) {
-        this.mSoonBean = SoonBean;
+        this.soonBean = SoonBean;
         synchronized(this) {
             // Setting the item only marks flag 0, and requestRebind runs executeBindings later,
             // not on this thread.
@@ -109,7 +109,7 @@ public class SoonItemBindingImpl extends AssociatedSoonsItemBinding {
         android.graphics.drawable.Drawable temLockImg = null;
         boolean temIsTrial = false;
 
-        com.lib.module_community.models.CommonSoonBean SoonBean = mSoonBean;
+        com.lib.module_community.models.CommonSoonBean SoonBean = soonBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,13 +132,13 @@ public class SoonItemBindingImpl extends AssociatedSoonsItemBinding {
                     dirtyFlags |= 0x4L;
             }
             // the icon depends on whether the item is a trial
-            temLockImg = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivLock.getContext(), temIsTrial ? R.drawable.icon_sy_new : R.drawable.icon_yp_new);
+            temLockImg = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.soonsCover.getContext(), temIsTrial ? R.drawable.icon_sy_new : R.drawable.icon_yp_new);
         }
         // The icon and the text are written only when the bean or an invalidate-all caused this
         // pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivLock, temLockImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, temName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.soonsCover, temLockImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.soonsNameText, temName);
         }
     }
     // dirty flag

@@ -125,7 +125,7 @@ public class VideoEditBindingImpl extends EditContentActivityBinding {
     public void setViewmodel(@androidx.annotation.Nullable com.lib.module_community.viewmodels.PublishViewModel Viewmodel) {
         // Unlike SoonItemBindingImpl, this does not set a dirty flag or request a rebind, so
         // changing the view-model alone triggers no binding pass.
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
     }
 
     @Override

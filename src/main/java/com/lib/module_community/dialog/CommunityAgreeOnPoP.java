@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,11 +39,12 @@ public class CommunityAgreeOnPoP extends BasePopupWindow {
 
     public CommunityAgreeOnPoP( Context context, AgreeCallback mCallBack) {
         super(context);
+        setContentView(onCreateContentView());
         SpannableStringBuilder stringBuilder = SpannableUtils.getBuilder("同意并勾选")
                 .setForegroundColor(ContextCompat.getColor(getContext(), R.color.color_gray_666666))
                 .append("《星友圈服务协议》").setClickSpan(new ClickableSpan() {
                     @Override
-                    public void onClick(@i0 View widget) {
+                    public void onClick(@NonNull View widget) {
                         // Opens the agreement page through the routed web view with the url and
                         // title passed as params.
                         RouteServiceFan routeService = (RouteServiceFan) ARouter.getInstance().build("/room/CommonWebViewActivity").navigation();
@@ -54,7 +55,7 @@ public class CommunityAgreeOnPoP extends BasePopupWindow {
                     }
 
                     @Override
-                    public void updateDrawState(@i0 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         super.updateDrawState(ds);
                         ds.setColor(ContextCompat.getColor(getContext(), R.color.color_blue_FF6A28));
                         // Link shown in the custom color without underline so it matches the
@@ -96,7 +97,6 @@ public class CommunityAgreeOnPoP extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_community_agree_on);
     }

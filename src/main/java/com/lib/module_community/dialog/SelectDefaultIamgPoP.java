@@ -40,6 +40,7 @@ public class SelectDefaultIamgPoP extends BasePopupWindow {
 
     public SelectDefaultIamgPoP(Context context,SelectCallback iCallBack) {
         super(context);
+        setContentView(onCreateContentView());
         listView = (RecyclerView) findViewById(R.id.item_list);
         postView = (TextView) findViewById(R.id.item_post);
         cloneView = (TextView) findViewById(R.id.item_clone);
@@ -87,7 +88,6 @@ public class SelectDefaultIamgPoP extends BasePopupWindow {
         dismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_select_default_iamg_pop);
     }

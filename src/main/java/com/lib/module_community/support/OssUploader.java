@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.lib.module_community.models.OssTokenBean;
+import com.lib.module_piano.models.upload.OssTokenBean;
 import com.lib.module_community.network.config.IServiceApi;
 import com.lib.module_community.network.config.NetRequestResult;
 import com.lib.module_community.network.config.RetrofitUtils;

@@ -17,7 +17,7 @@ import com.lib.module_community.R;
 import com.lib.module_community.adapter.AssociatedTrackAdapter;
 import com.lib.module_community.databinding.AssociatedTrackBinding;
 import com.lib.module_community.models.CommonSoonBean;
-import com.lib.module_community.models.SearchBean;
+import com.lib.module_piano.models.music.SearchBean;
 import com.lib.module_community.viewmodels.AssociatedTrackViewModel;
 import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.utils.TooltipUtils;
@@ -105,12 +105,12 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
         dataBind.recyclerView.setAdapter(mSoonsAdapter);
 
         // Both refresh and load more stay off until the first non-empty result turns them on.
-        dataBind.refreshLayout.E(false);
-        dataBind.refreshLayout.q0(false);
-        dataBind.refreshLayout.V(new MyHeader(this));
-        dataBind.refreshLayout.r(new BallPulseFooter(this));
-        dataBind.refreshLayout.U(refreshLayout -> mViewModel.refresh());
-        dataBind.refreshLayout.r0(refreshLayout -> mViewModel.loadMore());
+        dataBind.refreshLayout.setEnableRefresh(false);
+        dataBind.refreshLayout.setEnableLoadMore(false);
+        dataBind.refreshLayout.setRefreshHeader(new MyHeader(this));
+        dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
     }
 
@@ -127,23 +127,23 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
                 dataBind.recyclerView.setVisibility(View.INVISIBLE);
                 dataBind.emptyView.setVisibility(View.VISIBLE);
                 dataBind.emptyText.setVisibility(View.VISIBLE);
-                dataBind.refreshLayout.E(false);
-                dataBind.refreshLayout.K();
+                dataBind.refreshLayout.setEnableRefresh(false);
+                dataBind.refreshLayout.finishLoadMoreWithNoMoreData();
                 mSoonsAdapter.clear();
                 mSoonsAdapter.notifyDataSetChanged();
             } else {
                 dataBind.recyclerView.setVisibility(View.VISIBLE);
                 dataBind.emptyView.setVisibility(View.INVISIBLE);
                 dataBind.emptyText.setVisibility(View.INVISIBLE);
-                dataBind.refreshLayout.E(true);
-                dataBind.refreshLayout.q0(true);
+                dataBind.refreshLayout.setEnableRefresh(true);
+                dataBind.refreshLayout.setEnableLoadMore(true);
                 // Page 1 replaces the list and ends the refresh; later pages append and end the
                 // load more.
                 if (Integer.parseInt(searchResultResp.getPageNo()) == 1) {
                     mSoonsAdapter.clear();
-                    dataBind.refreshLayout.L();
+                    dataBind.refreshLayout.finishRefresh();
                 } else {
-                    dataBind.refreshLayout.g();
+                    dataBind.refreshLayout.finishLoadMore();
                 }
                 List<CommonSoonBean> commonSoonBeans = new ArrayList<>();
                 for (SearchBean searchBean : searchResultResp.getData()) {
@@ -155,7 +155,7 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
                 mSoonsAdapter.addAll(commonSoonBeans);
                 // Load more stays enabled only while pages remain; for example totalPage 3 and
                 // pageNo 3 turns it off.
-                dataBind.refreshLayout.q0(Integer.parseInt(searchResultResp.getTotalPage()) > Integer.parseInt(searchResultResp.getPageNo()));
+                dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(searchResultResp.getTotalPage()) > Integer.parseInt(searchResultResp.getPageNo()));
             }
         });
         mViewModel.request.mEndRecycleAnima.observe(this, isEnd -> {
@@ -163,9 +163,9 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
             // page.
             if (isEnd) {
                 if (mViewModel.getPageNum() == 1) {
-                    dataBind.refreshLayout.l(false);
+                    dataBind.refreshLayout.finishRefresh(false);
                 } else {
-                    dataBind.refreshLayout.I(false);
+                    dataBind.refreshLayout.finishLoadMore(false);
                 }
             }
         });

@@ -127,11 +127,11 @@ public class CommunityChildFragment extends BaseViewModelFragment<FragmentCommun
         mCommunityChildAdapter.setShowMore(TextUtils.equals(jumpSource, "99") && (TextUtils.equals(customerId, "0") || TextUtils.equals(customerId, AppData.INSTANCE.getUserAccountId())));
         dataBind.recyclerview.setAdapter(mCommunityChildAdapter);
         // Load-more stays off until the first page reports that more pages exist.
-        dataBind.smartRefreshLayout.q0(false);
-        dataBind.smartRefreshLayout.V(new MyHeader(requireContext()));
-        dataBind.smartRefreshLayout.r(new BallPulseFooter(requireContext()));
-        dataBind.smartRefreshLayout.U(refreshLayout -> refreshRecycle());
-        dataBind.smartRefreshLayout.r0(refreshLayout -> loadMoreRecyle());
+        dataBind.smartRefreshLayout.setEnableLoadMore(false);
+        dataBind.smartRefreshLayout.setRefreshHeader(new MyHeader(requireContext()));
+        dataBind.smartRefreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
+        dataBind.smartRefreshLayout.setOnRefreshListener(refreshLayout -> refreshRecycle());
+        dataBind.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
 
     }
 
@@ -139,11 +139,11 @@ public class CommunityChildFragment extends BaseViewModelFragment<FragmentCommun
         mViewModel.communityChildRequest.mSearchBbsContentsListRes.observe(this, searchBbsContentsResBean -> {
             // Both the refresh and the load-more indicators are finished before any early return,
             // so a null or mismatched reply never leaves a spinner running.
-            if (dataBind.smartRefreshLayout.p()) {
-                dataBind.smartRefreshLayout.L();
+            if (dataBind.smartRefreshLayout.isRefreshing()) {
+                dataBind.smartRefreshLayout.finishRefresh();
             }
-            if (dataBind.smartRefreshLayout.H()) {
-                dataBind.smartRefreshLayout.g();
+            if (dataBind.smartRefreshLayout.isLoading()) {
+                dataBind.smartRefreshLayout.finishLoadMore();
             }
             if (searchBbsContentsResBean == null) return;
             // Sibling fragments can share this request object, so replies tagged with another
@@ -166,7 +166,7 @@ public class CommunityChildFragment extends BaseViewModelFragment<FragmentCommun
             // Load-more is enabled only while totalPage is greater than pageNo. For example, total
             // "3" with page "2" keeps it on, and "3" with "3" turns it off. A non-numeric value
             // throws NumberFormatException.
-            dataBind.smartRefreshLayout.q0(Integer.parseInt(searchBbsContentsResBean.getResponse().getTotalPage()) > Integer.parseInt(searchBbsContentsResBean.getResponse().getPageNo()));
+            dataBind.smartRefreshLayout.setEnableLoadMore(Integer.parseInt(searchBbsContentsResBean.getResponse().getTotalPage()) > Integer.parseInt(searchBbsContentsResBean.getResponse().getPageNo()));
         });
         mViewModel.communityChildRequest.clickAdmireRes.observe(this, clickAdmireWithPositionVo -> {
             // The reply can arrive after a refresh has shrunk the list, so an out-of-range

@@ -230,15 +230,15 @@ public class CommunityDetailActivity extends BaseViewModelActivity<CommunityDeta
             // The player fragment is added only when a media URL exists; with a cover alone
             // nothing is shown.
             if (!TextUtils.isEmpty(mediaUrl)) {
-                FragmentTransaction fm = getSupportFragmentManager().r();
+                FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
                 comVideoPlayerFragment = new ComVideoPlayerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("MediaType", mediaType);
                 bundle.putString("MediaUrl", mediaUrl);
                 bundle.putString("CoverUrl", coverUrl);
                 comVideoPlayerFragment.setArguments(bundle);
-                fm.g(R.id.framlayout_player, comVideoPlayerFragment);
-                fm.r();
+                fm.add(R.id.framlayout_player, comVideoPlayerFragment);
+                fm.commit();
             }
 
             dataBind.commentText.setText(getResources().getString(R.string.total_comment_num, searchContentsDetail.getCommentNum()));

@@ -17,10 +17,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lib.module_community.R;
 import com.lib.module_community.databinding.FragmentCommunityBinding;
-import com.lib.module_community.support.EventReporter;
+import com.lib.module_community.support.AipeilianRequester;
 import com.lib.module_community.dialog.CommunityAgreeOnPoP;
 import com.lib.module_community.viewmodels.HomeViewModel;
-import com.lib.module_community.models.BannerBean;
+import com.lib.module_piano.models.BannerBean;
 import com.galdaria.lib_common.adapter.MyFragmentStateAdapter;
 import com.galdaria.lib_common.base.BaseViewModelFragment;
 import com.galdaria.lib_common.base.RouteServiceFan;
@@ -111,7 +111,7 @@ public class CommunityFragment extends BaseViewModelFragment<FragmentCommunityBi
 
     private void initListener() {
         dataBind.ivEdit.setOnClickListener(view -> {
-            EventReporter.getInstance().reportEvent("167", "1", "");
+            AipeilianRequester.getInstance().submitAipeilian("167", "1", "");
             // Until the community agreement is accepted, the popup is shown first and the editor
             // opens from its callback.
             if (!AppData.INSTANCE.getCheckCommunityAgreeOn()){
@@ -123,7 +123,7 @@ public class CommunityFragment extends BaseViewModelFragment<FragmentCommunityBi
         });
         dataBind.tvRankinglist.setOnClickListener(v -> {
             ARouter.getInstance().build("/community/RankingListActivity").navigation();
-            EventReporter.getInstance().reportEvent("167","2","");
+            AipeilianRequester.getInstance().submitAipeilian("167","2","");
         });
         dataBind.tvMine.setOnClickListener( v -> {
             // Customer id "0" opens the signed-in user's own profile.
@@ -168,7 +168,7 @@ public class CommunityFragment extends BaseViewModelFragment<FragmentCommunityBi
         dataBind.viewpager2.setUserInputEnabled(false);
         dataBind.viewpager2.setSaveEnabled(false);
 
-        new TabLayoutMediator(dataBind.tabLayout, dataBind.viewpager2, (tab, position) -> tab.A(titleList.get(position))).a();
+        new TabLayoutMediator(dataBind.tabLayout, dataBind.viewpager2, (tab, position) -> tab.setText(titleList.get(position))).attach();
         // Opens on the second tab without animation.
         dataBind.viewpager2.setCurrentItem(1, false);
         dataBind.viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

@@ -535,7 +535,7 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
                     .map(i -> {
                         return Integer.parseInt(i.toString());
                     })
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tick -> {
                         Log.d(TAG, "-----------tick----------");
@@ -546,7 +546,7 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
                     });
             // Kept in the composite as well, so it can be dropped together with the other
             // subscriptions.
-            compositeDisposable.b(disposable);
+            compositeDisposable.add(disposable);
         }
     }
 
@@ -559,7 +559,7 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
             dataBind.seekBar.setProgress(0);
             dataBind.currentTimeText.setText("00:00");
             dataBind.totalTimeText.setText("00:00");
-            compositeDisposable.a(disposable);
+            compositeDisposable.delete(disposable);
             disposable.dispose();
             disposable = null;
         }

@@ -82,8 +82,8 @@ public class MySubmissionBoxActivity extends BaseViewModelActivity<MySubmissionB
 
         //viewPager和TabLayout关联
         new TabLayoutMediator(dataBind.tabLayout, dataBind.viewPager,
-                (tab, position) -> tab.A(titleList.get(position))
-        ).a();
+                (tab, position) -> tab.setText(titleList.get(position))
+        ).attach();
     }
 
     @Override

@@ -98,11 +98,11 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
         mViewModel.communityChildRequest.mSearchBbsContentsListRes.observe(this, res -> {
             // Any pending refresh or load-more animation is finished before the null check, so a
             // failed request does not leave the spinner running.
-            if (dataBind.smartRefresh.p()) {
-                dataBind.smartRefresh.L();
+            if (dataBind.smartRefresh.isRefreshing()) {
+                dataBind.smartRefresh.finishRefresh();
             }
-            if (dataBind.smartRefresh.H()) {
-                dataBind.smartRefresh.g();
+            if (dataBind.smartRefresh.isLoading()) {
+                dataBind.smartRefresh.finishLoadMore();
             }
 
             if (res == null) {
@@ -126,7 +126,7 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
                 mRankingListAdapter.notifyDataSetChanged();
 
                 //重新设置是否可以加载更多，当前页码大于或等于总页数时设为false
-                dataBind.smartRefresh.q0(Integer.parseInt(res.getResponse().getTotalPage()) > Integer.parseInt(res.getResponse().getPageNo()));
+                dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(res.getResponse().getTotalPage()) > Integer.parseInt(res.getResponse().getPageNo()));
             }
         });
 
@@ -192,15 +192,15 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
 
         dataBind.recyclerView.setAdapter(mRankingListAdapter);
         //设置是否可以加载更多	true表示可以，false表示不可以
-        dataBind.smartRefresh.q0(false);
+        dataBind.smartRefresh.setEnableLoadMore(false);
         dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
         dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(this));
         //下拉刷新
-        dataBind.smartRefresh.U(refreshLayout -> {
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> {
             refreshRecycle();
         });
         //加载更多
-        dataBind.smartRefresh.r0(refreshLayout -> {
+        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             loadMoreRecyle();
         });
     }

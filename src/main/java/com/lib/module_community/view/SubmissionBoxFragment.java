@@ -42,11 +42,11 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			mViewModel.submissionBoxRequest.delSubmissionBox(position,id);
 		});
 		dataBind.recyclerView.setAdapter(mSubmissionAdapter);
-		dataBind.refreshLayout.q0(false);
+		dataBind.refreshLayout.setEnableLoadMore(false);
 		dataBind.refreshLayout.setRefreshHeader(new MyHeader(requireContext()));
 		dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
-		dataBind.refreshLayout.U(refreshLayout -> refreshRecycle());
-		dataBind.refreshLayout.r0(refreshLayout -> loadMoreRecyle());
+		dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> refreshRecycle());
+		dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
 	}
 
 	private void initViewModel() {
@@ -70,7 +70,7 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			mSubmissionAdapter.addAll(bean.getBbsBoxVoList());
 			// Load-more stays enabled only while pages remain, e.g. totalPage "3" and pageNo "2"
 			// keeps it on; a non-numeric string throws here.
-			dataBind.refreshLayout.q0(Integer.parseInt(bean.getTotalPage()) > Integer.parseInt(bean.getPageNo()));
+			dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(bean.getTotalPage()) > Integer.parseInt(bean.getPageNo()));
 		});
 		mViewModel.submissionBoxRequest.mEndRecycleAnima.observe(this, type -> {
 			// The end-of-animation signal is also shared, so it is filtered by jumpSource in the
@@ -81,9 +81,9 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			// Page 1 means a refresh was running, so the refresh ends; otherwise the load-more
 			// ends.
 			if (mPageNum == 1) {
-				dataBind.refreshLayout.L();
+				dataBind.refreshLayout.finishRefresh();
 			} else {
-				dataBind.refreshLayout.g();
+				dataBind.refreshLayout.finishLoadMore();
 			}
 		});
 		mViewModel.submissionBoxRequest.mDelSubmissionBoxRes.observe(this, position -> {

@@ -76,7 +76,7 @@ public class UserInfoActivity extends BaseViewModelActivity<ActivityUserinfoBind
 		dataBind.viewpager2.setUserInputEnabled(false);
 		// Saving is off, so pages are rebuilt from fragmentList rather than restored.
 		dataBind.viewpager2.setSaveEnabled(false);
-		new TabLayoutMediator(dataBind.tabLayout, dataBind.viewpager2, (tab, position) -> tab.A(titleList.get(position))).a();
+		new TabLayoutMediator(dataBind.tabLayout, dataBind.viewpager2, (tab, position) -> tab.setText(titleList.get(position))).attach();
 		// The follow button is hidden on the user's own page
 		if (TextUtils.equals(customerId,"0") || TextUtils.equals(customerId, AppData.INSTANCE.getUserAccountId())) {
 			dataBind.tabLayout.setVisibility(View.VISIBLE);

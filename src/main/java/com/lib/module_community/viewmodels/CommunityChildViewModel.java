@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lib.module_community.network.requests.CommunityChildRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one community feed request for a child page to observe.
@@ -15,7 +15,7 @@ import g.c.a.d_2;
 public class CommunityChildViewModel extends BaseViewModel {
     public CommunityChildRequest communityChildRequest = new CommunityChildRequest();
 
-    public CommunityChildViewModel(@NonNull @d_2 Application application) {
+    public CommunityChildViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -9,7 +9,7 @@ import com.lib.module_community.network.requests.SubmissionBoxRequest;
 import com.lib.module_community.network.requests.UserInfoRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The string fields are set by the caller before any request is made; loadCommentList reads
@@ -19,9 +19,9 @@ public class ContentDetailViewModel extends BaseViewModel {
     public CommunityDetailRequest communityDetailRequest = new CommunityDetailRequest();
     public UserInfoRequest userInfoRequest = new UserInfoRequest();
     public SubmissionBoxRequest submissionBoxRequest = new SubmissionBoxRequest();
-    public String userId, contentId, commentId, title, content, nickName, iconUrl, musicName;
+    public String userId, contentId, commentId, title, content, nickName, iconUrl, musicName, courseName;
 
-    public ContentDetailViewModel(@NonNull @d_2 Application application) {
+    public ContentDetailViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 

@@ -9,7 +9,7 @@ import com.lib.module_community.network.requests.CommunityChildRequest;
 import com.lib.module_community.network.requests.SubmissionBoxRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes one request holder each for the community feed, the submission box and the banner, so a
@@ -20,7 +20,7 @@ public class HomeViewModel extends BaseViewModel {
     public SubmissionBoxRequest submissionBoxRequest = new SubmissionBoxRequest();
     public BannerRequest bannerRequest = new BannerRequest();
 
-    public HomeViewModel(@NonNull @d_2 Application application) {
+    public HomeViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -27,8 +27,7 @@ import com.galdaria.lib_common.utils.TooltipUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.c.a.d_2;
-import g.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * type chooses the media: "3" needs videoUrl and "2" needs coverUrl. publishType "1" publishes and
@@ -42,7 +41,7 @@ public class PublishViewModel extends BaseViewModel {
      */
     public String type, title = "", content = "", oldContentId, musicName = "", courseName = "", videoUrl, coverUrl, musicId, courseId;
 
-    public PublishViewModel(@NonNull @d_2 Application application) {
+    public PublishViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 
@@ -78,7 +77,7 @@ public class PublishViewModel extends BaseViewModel {
             // to the current activity, so a callback may never arrive if that activity is gone.
             Glide.with(BaseApplication.getInstance().currentActivity()).asBitmap().load(publishFilePath + "?x-oss-process=video/snapshot,t_1,m_fast").apply(options).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onLoadFailed(@Nullable @e_2 Drawable errorDrawable) {
+                public void onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
                     // Hides the loading indicator that publish showed; otherwise it would stay on
                     // screen after a failed load.

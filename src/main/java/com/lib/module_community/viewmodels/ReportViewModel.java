@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lib.module_community.network.requests.ReportRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a single report request for the report screen.
@@ -16,7 +16,7 @@ public class ReportViewModel extends BaseViewModel {
 
     public ReportRequest reportRequest = new ReportRequest();
 
-    public ReportViewModel(@NonNull @d_2 Application application) {
+    public ReportViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lib.module_community.network.requests.SubmissionBoxRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the request that loads the submission box and drafts list.
@@ -15,7 +15,7 @@ import g.c.a.d_2;
 public class SubmissionBoxViewModel extends BaseViewModel {
     public SubmissionBoxRequest submissionBoxRequest = new SubmissionBoxRequest();
 
-    public SubmissionBoxViewModel(@NonNull @d_2 Application application) {
+    public SubmissionBoxViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

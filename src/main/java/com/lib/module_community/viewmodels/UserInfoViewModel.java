@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lib.module_community.network.requests.UserInfoRequest;
 import com.galdaria.lib_common.base.BaseViewModel;
 
-import g.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the request that loads another user's profile information.
@@ -15,7 +15,7 @@ import g.c.a.d_2;
 public class UserInfoViewModel extends BaseViewModel {
     public UserInfoRequest userInfoRequest = new UserInfoRequest();
 
-    public UserInfoViewModel(@NonNull @d_2 Application application) {
+    public UserInfoViewModel(@NonNull @NotNull Application application) {
         super(application);
     }
 }

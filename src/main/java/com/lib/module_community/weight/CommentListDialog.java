@@ -33,10 +33,9 @@ import com.galdaria.lib_common.widget.MyHeader;
 import com.galdaria.lib_network.callBack.OnHttpCallBack;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import g.c.a.d_2;
-import g.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +63,7 @@ public class CommentListDialog extends DialogFragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull @d_2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable @e_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_allcomments, container, false);
     }
 
@@ -85,7 +84,7 @@ public class CommentListDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View view, @Nullable @e_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.iv_back).setOnClickListener(v -> {
             if (listener != null) listener.onBackClick();
@@ -100,7 +99,7 @@ public class CommentListDialog extends DialogFragment {
                 showCommentInput("0", ""));
     }
 
-    private void onLoadMore(f_2 refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         loadMoreRecyle();
     }
 
@@ -122,20 +121,20 @@ public class CommentListDialog extends DialogFragment {
         });
         recyclerView.setAdapter(adapter);
         // Load-more stays off until a successful response reports more pages than the current one.
-        refreshLayout.q0(false);
-        refreshLayout.V(new MyHeader(requireContext()));
-        refreshLayout.r(new BallPulseFooter(requireContext()));
-        refreshLayout.U(refreshlayout -> refreshRecycle());
-        refreshLayout.r0(refreshlayout -> onLoadMore(refreshlayout));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setRefreshHeader(new MyHeader(requireContext()));
+        refreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
+        refreshLayout.setOnRefreshListener(refreshlayout -> refreshRecycle());
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> onLoadMore(refreshlayout));
     }
 
     @Override
     public void show(FragmentManager manager, String tag) {
         // The fragment is added and committed directly, without going through DialogFragment's own
         // show bookkeeping.
-        FragmentTransaction transaction = manager.r();
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.s();
+        transaction.commitAllowingStateLoss();
     }
 
     public interface OnBackClickListener {
@@ -257,9 +256,9 @@ public class CommentListDialog extends DialogFragment {
                 // The refresh or load-more animation is finished for whichever one started this
                 // request.
                 if (pageNo == 1) {
-                    refreshLayout.L();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMore();
                 }
                 if (result.getCode() == 200) {
                     // The list is cleared when the total is "0" or when the server reports page
@@ -272,7 +271,7 @@ public class CommentListDialog extends DialogFragment {
                     }
                     adapter.addAll(result.getData());
                     // Integer.parseInt throws if totalPage or pageNo is null or not numeric.
-                    refreshLayout.q0(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
+                    refreshLayout.setEnableLoadMore(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
                 } else {
                     TooltipUtils.showToastL(result.getMsg());
                 }
@@ -283,9 +282,9 @@ public class CommentListDialog extends DialogFragment {
                 LiveEventBus.get("key_eventbus_show_loding").post(false);
                 TooltipUtils.showToastL(error);
                 if (pageNo == 1) {
-                    refreshLayout.L();
+                    refreshLayout.finishRefresh();
                 } else {
-                    refreshLayout.g();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -18,8 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.lib.module_community.R;
 import com.galdaria.lib_common.utils.CommonUtils;
 
-import g.c.a.d_2;
-import g.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Half-height bottom comment sheet that brings up the keyboard on the text field as soon as it is
@@ -29,7 +28,7 @@ public class InputCommentDialog extends DialogFragment {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull @d_2 LayoutInflater inflater, @Nullable ViewGroup container, @Nullable @e_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_inputcomments, container, false);
     }
 
@@ -45,7 +44,7 @@ public class InputCommentDialog extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @d_2 View view, @Nullable @e_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showKeyboard(view.findViewById(R.id.edittext));
     }

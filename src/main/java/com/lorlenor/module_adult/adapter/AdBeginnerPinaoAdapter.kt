@@ -34,42 +34,42 @@ class AdBeginnerPinaoAdapter(context: Context?) :
     }
 
     override fun setPresentor(holder: BaseViewHoder<ItemAdBeginnerPinaoLayoutBinding>?, position: Int) {
-        holder!!.binding.itemTxt1.text = dataList[position].name
-        holder.binding.itemTxt2.setText(dataList[position].tag)
-        holder.binding.itemTxt3.setText(dataList[position].remark)
+        holder!!.binding.itemText1.text = dataList[position].name
+        holder.binding.itemText2.setText(dataList[position].tag)
+        holder.binding.itemText3.setText(dataList[position].remark)
         // Each visibility check sets both GONE and VISIBLE, so a recycled row never keeps the
         // state of an earlier item.
         if (TextUtils.isEmpty(dataList[position].tag)) {
-            holder.binding.itemTxt2.visibility = View.GONE
+            holder.binding.itemText2.visibility = View.GONE
         } else {
-            holder.binding.itemTxt2.visibility = View.VISIBLE
+            holder.binding.itemText2.visibility = View.VISIBLE
         }
         if (TextUtils.isEmpty(dataList[position].remark)) {
-            holder.binding.itemTxt3.visibility = View.GONE
+            holder.binding.itemText3.visibility = View.GONE
         } else {
-            holder.binding.itemTxt3.visibility = View.VISIBLE
+            holder.binding.itemText3.visibility = View.VISIBLE
         }
         if (TextUtils.isEmpty(dataList[position].demoVideoUrl)) {
-            holder.binding.butV1d.visibility = View.GONE
+            holder.binding.v1dButton.visibility = View.GONE
         } else {
-            holder.binding.butV1d.visibility = View.VISIBLE
+            holder.binding.v1dButton.visibility = View.VISIBLE
         }
 
         // The position is rewritten on every bind because rows are recycled. The shared play
         // listener reads this tag to find its item.
-        holder.binding.butAd.tag = position
-        holder.binding.butAd.setOnClickListener(onPalyClick)
+        holder.binding.adButton.tag = position
+        holder.binding.adButton.setOnClickListener(onPalyClick)
 
         holder.binding.root.tag = position
         holder.binding.root.setOnClickListener(onItemClick)
 
         // The icon follows isPaly, so the host must change the flag and rebind the row to switch
         // the icon.
-        holder.binding.butAd.setImageResource(if (dataList[position].isPaly) R.drawable.icon_ad_bfz else R.drawable.icon_ad_shiting)
+        holder.binding.adButton.setImageResource(if (dataList[position].isPaly) R.drawable.icon_ad_bfz else R.drawable.icon_ad_shiting)
 
         // A new listener is set on each bind, so the captured position always matches the row's
         // current item.
-        holder.binding.butV1d.setOnClickListener(object : View.OnClickListener {
+        holder.binding.v1dButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // The cast assumes this route resolves to a RouteServiceFan that accepts a string
                 // map; any other result throws ClassCastException.

@@ -58,7 +58,7 @@ class AdSoonsNewListAdapter(context: Context?) :
         // not numeric.
         if (dataList[position].totalNum.toInt() > 10) {
             val vo = VideoInfoVO()
-            vo.more = true
+            vo.isMore = true
             adapter1.getDataList().add(vo)
         }
     }
@@ -76,7 +76,7 @@ class AdSoonsNewListAdapter(context: Context?) :
     }
 
     private fun dataBindView(vo: AdultVideoHomePageVo, binding: ItemNewSoonsContentLayoutBinding) {
-        binding.tvLjckt.text = vo.name
+        binding.ljcktText.text = vo.name
         // For example, totalNum 12 shows "(共12课)".
         binding.itemNum.setText("(共${vo.totalNum}课)")
         binding.itemTips.text = vo.remark

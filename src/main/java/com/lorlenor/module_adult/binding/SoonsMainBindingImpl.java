@@ -111,7 +111,7 @@ public class SoonsMainBindingImpl extends SoonsMainBinding implements com.lorlen
     }
     private boolean onChangeMenuIndex(androidx.databinding.ObservableInt ViewModelIndexMenu, int fieldId) {
         // Other field ids are ignored and return false, so they schedule no rebind.
-        if (fieldId == BR.menuIndex) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class SoonsMainBindingImpl extends SoonsMainBinding implements com.lorlen
     }
     // click source ids 1, 2 and 3 select menu 0, 1 and 2
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onSourceClick(int sourceId , android.view.View callbackArg_0) {
         // A click while mViewModel is null is dropped.
         switch(sourceId) {
             case 1: {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -37,10 +39,9 @@ import java.util.Set;
 public class MainActivityTest {
 
     @Test
-    public void tabsSwitchAndMineAndCommunityAskForLogin() {
+    public void tabsSwitchAndMineAndCommunityAskForLogin() throws Exception {
         StartApp.useBackend();
         AppData.INSTANCE.setLoginToken("");
-        Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel viewModel = activity.dataBind.getViewModel();
         idle();
@@ -54,7 +55,7 @@ public class MainActivityTest {
 
         for (int tab : new int[]{4, 5}) {
             select(tab);
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = nextStarted();
             assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(0, viewModel.getMenuSelected().get());
         }
@@ -66,11 +67,24 @@ public class MainActivityTest {
             tab.performClick();
             idle();
             reached.add(viewModel.getMenuSelected().get());
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = nextStarted();
             if (next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) logins++;
         }
         assertTrue(reached.contains(0) && reached.contains(2));
         assertEquals(2, logins);
+    }
+
+    /**
+     * ARouter starts screens from the Application it was first initialised with: it is a
+     * process-wide singleton, so after an earlier test in this JVM that is an earlier test's
+     * Application, and the screen is recorded by that one's instrumentation.
+     */
+    private static Intent nextStarted() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        Object thread = ReflectionHelpers.getField(((ContextWrapper) context.get(null)).getBaseContext(), "mMainThread");
+        Object instrumentation = ReflectionHelpers.callInstanceMethod(thread, "getInstrumentation");
+        return ReflectionHelpers.callInstanceMethod(Shadow.extract(instrumentation), "getNextStartedActivity");
     }
 
     private static void select(int tab) {

@@ -1,12 +1,12 @@
 package com.lib.module_community.network.config;
 
-import com.lib.module_community.models.BannerBean;
+import com.lib.module_piano.models.BannerBean;
 import com.lib.module_community.models.BbsBoxVo;
 import com.lib.module_community.models.BbsContentDetailVo;
 import com.lib.module_community.models.BbsContentVo;
 import com.lib.module_community.models.ClickAdmireVo;
 import com.lib.module_community.models.CommentVo;
-import com.lib.module_community.models.SearchBean;
+import com.lib.module_piano.models.music.SearchBean;
 import com.lib.module_community.models.SearchPersonCommentBean;
 import com.lib.module_community.models.UserInfoBean;
 

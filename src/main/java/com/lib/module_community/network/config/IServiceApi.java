@@ -1,6 +1,6 @@
 package com.lib.module_community.network.config;
 
-import com.lib.module_community.models.OssTokenBean;
+import com.lib.module_piano.models.upload.OssTokenBean;
 import com.lib.module_community.models.WhiteListDictBean;
 
 import io.reactivex.Observable;

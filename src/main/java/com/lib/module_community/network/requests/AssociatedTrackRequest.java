@@ -2,7 +2,7 @@ package com.lib.module_community.network.requests;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.lib.module_community.models.SearchBean;
+import com.lib.module_piano.models.music.SearchBean;
 import com.lib.module_community.network.config.ICommunityServiceApi;
 import com.lib.module_community.network.config.NetRequestResult;
 import com.lib.module_community.network.config.RetrofitUtils;

@@ -34,7 +34,7 @@ import com.dalsanix.AIPianoRoom.ErrorReporter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q0.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -201,8 +201,8 @@ public class AdAIClassUtils {
             Log.e("timetime", "time" + time);
             // The delay unit is MICROSECONDS, so a time of 1000 fires after 1 ms.
             Disposable  disposable = Observable.timer(time, TimeUnit.MICROSECONDS)
-                    .subscribeOn(io.reactivex.w0.b_2.c())
-                    .observeOn(a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
                         // Skips the H5 callback once playback has been stopped.
                         if (stopMidi)

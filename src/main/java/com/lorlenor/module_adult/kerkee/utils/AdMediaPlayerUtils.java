@@ -15,7 +15,7 @@ import com.lorlenor.module_adult.network.config.RetrofitUtils;
 
 import java.io.IOException;
 
-import okhttp3.e0;
+import okhttp3.ResponseBody;
 
 public class AdMediaPlayerUtils {
     private final String TAG = AdMediaPlayerUtils.class.getSimpleName();
@@ -100,14 +100,14 @@ public class AdMediaPlayerUtils {
         RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence()
                         .serviceApi(IServiceApi.class)
                         .downloadFile(bMidUrl),
-                new OnHttpCallBack<e0>() {
+                new OnHttpCallBack<ResponseBody>() {
                     @Override
                     public void onFaild(String aErrorMsg) {
                         TooltipUtils.showToastL(aErrorMsg);
                     }
 
                     @Override
-                    public void onSuccessful(e0 aEntity) {
+                    public void onSuccessful(ResponseBody aEntity) {
                         new Thread(() -> {
                             String path1=AdAIClassUtils.saveFileByBinary(title,aEntity.byteStream(),BaseApplication.getInstance().currentActivity()
                                     .getFilesDir().getAbsolutePath()+"/mp3/");

@@ -11,8 +11,8 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.alibaba.android.arouter.b.a_2;
-import com.google.gson.m;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.cyvarex.kerkee.bridge.KCArgList;
 import com.cyvarex.kerkee.webview.KCWebView;
@@ -70,27 +70,27 @@ public class AdUserutils implements AdIJStoNativeUser {
      */
     @Override
     public void getNativeParams(String str) {
-        m jsonObject = new m();
-        jsonObject.C("token", AppData.INSTANCE.getLoginToken());
-        jsonObject.C("loginName", AppData.INSTANCE.getUserNickName());
-        jsonObject.C("showDialogTime", AppData.INSTANCE.getShowDialogTime());
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("token", AppData.INSTANCE.getLoginToken());
+        jsonObject.addProperty("loginName", AppData.INSTANCE.getUserNickName());
+        jsonObject.addProperty("showDialogTime", AppData.INSTANCE.getShowDialogTime());
         // 活动弹窗控制
-        jsonObject.C("isShowActivityDialog", AppData.INSTANCE.getShowActivityDialog());
-        jsonObject.C("appCode", "piano");
-        jsonObject.C("appType", "piano");
-        jsonObject.C("mid", DeviceUtil.INSTANCE.getUniquePsuedoId());
-        jsonObject.C("deviceSource", ScreenUtils.getScreenInch(BaseApplication.getInstance().currentActivity()) >= 7.9 ? "pad" : "phone");
-        jsonObject.C("sex", TextUtils.equals(AppData.INSTANCE.getSex(), "0") ? "FEMALE" : "MALE");
-        jsonObject.C("userHeadIcon", AppData.INSTANCE.getUserHeadIcon());
+        jsonObject.addProperty("isShowActivityDialog", AppData.INSTANCE.getShowActivityDialog());
+        jsonObject.addProperty("appCode", "piano");
+        jsonObject.addProperty("appType", "piano");
+        jsonObject.addProperty("mid", DeviceUtil.INSTANCE.getUniquePsuedoId());
+        jsonObject.addProperty("deviceSource", ScreenUtils.getScreenInch(BaseApplication.getInstance().currentActivity()) >= 7.9 ? "pad" : "phone");
+        jsonObject.addProperty("sex", TextUtils.equals(AppData.INSTANCE.getSex(), "0") ? "FEMALE" : "MALE");
+        jsonObject.addProperty("userHeadIcon", AppData.INSTANCE.getUserHeadIcon());
         // 渠道号
-        jsonObject.C("clientType", CommonUtils.getAppManifestApplicationMetaData("UMENG_CHANNEL"));
+        jsonObject.addProperty("clientType", CommonUtils.getAppManifestApplicationMetaData("UMENG_CHANNEL"));
         // 2为安卓
-        jsonObject.C("deviceType", "2");
-        jsonObject.B("cPlusVersion", AppData.INSTANCE.getPianoRoomVersion());
-        jsonObject.C("systemVersion", CommonUtils.getSystemVersion());
-        jsonObject.C("systemModel", CommonUtils.getSystemModel());
-        jsonObject.C("deviceBrand", CommonUtils.getDeviceBrand());
-        jsonObject.C("apiClientVersion", BaseApplication.getVersionCode());
+        jsonObject.addProperty("deviceType", "2");
+        jsonObject.addProperty("cPlusVersion", AppData.INSTANCE.getPianoRoomVersion());
+        jsonObject.addProperty("systemVersion", CommonUtils.getSystemVersion());
+        jsonObject.addProperty("systemModel", CommonUtils.getSystemModel());
+        jsonObject.addProperty("deviceBrand", CommonUtils.getDeviceBrand());
+        jsonObject.addProperty("apiClientVersion", BaseApplication.getVersionCode());
 
         Log.d("---------------", "jsonObject.toString() = " + jsonObject.toString());
         aKCWebView.loadUrl("javascript:" + str + "('" + jsonObject.toString() + "')");
@@ -123,19 +123,19 @@ public class AdUserutils implements AdIJStoNativeUser {
         switch (aEvaluative){
             case "3":
                 BaseApplication.getInstance().finishActivity(MelodyPracticeActivity.class);//结束
-                a_2.i().c("/app_adult/AccPracticeActivity")
+                ARouter.getInstance().build("/app_adult/AccPracticeActivity")
                         .withString("musicInfoJson", musicInfoJson)
                         .navigation();
                 break;
             case "4":
                 BaseApplication.getInstance().finishActivity(AccPracticeActivity.class);//结束
-                a_2.i().c("/app_adult/BothHandsActivity")
+                ARouter.getInstance().build("/app_adult/BothHandsActivity")
                         .withString("musicInfoJson", musicInfoJson)
                         .navigation();
                 break;
             case "5":
                 BaseApplication.getInstance().finishActivity(BothHandsActivity.class);//结束
-                a_2.i().c("/app_adult/OutComesRanKlistActivity")
+                ARouter.getInstance().build("/app_adult/OutComesRanKlistActivity")
                         .withString("musicInfoJson", musicInfoJson)
                         .navigation();
                 break;
@@ -149,7 +149,7 @@ public class AdUserutils implements AdIJStoNativeUser {
 
     @Override
     public void openRank(String soonId, String soonName, String trainingId) {
-        a_2.i().c("/app_adult/CompletedRankListActivity")
+        ARouter.getInstance().build("/app_adult/CompletedRankListActivity")
                 .withString("soonId", soonId)//指令id
                 .withString("soonName",soonName)//指令名字
                 .withString("trainingId", trainingId)//训练场id

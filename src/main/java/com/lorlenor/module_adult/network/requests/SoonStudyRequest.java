@@ -183,7 +183,7 @@ public class SoonStudyRequest {
                 Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                     emitter.onNext(FileUtils2.saveStreamToFile(response.byteStream(), BaseApplication.getInstance().currentActivity().getFilesDir().getAbsolutePath()+"/adult_music/",fileName));
                     emitter.onComplete();
-                }).subscribeOn(Schedulers.c())
+                }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> {
                             // saveStreamToFile must emit a Boolean; the cast fails for any other

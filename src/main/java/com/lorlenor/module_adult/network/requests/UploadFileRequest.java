@@ -33,7 +33,7 @@ public class UploadFileRequest {
             file = new File(pach);
         }
         RequestBody requestFile =
-                RequestBody.create(MediaType.d("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // Unlike the overload below, this version always shows the loading indicator.
@@ -69,7 +69,7 @@ public class UploadFileRequest {
             file = new File(pach);
         }
         RequestBody requestFile =
-                RequestBody.create(MediaType.d("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         if (isShowLodind) LiveEventBus.get("key_eventbus_show_loding").post(true);

@@ -200,18 +200,18 @@ public class AdGxLandWebViewActivity extends BaseViewModelActivity<LandWebViewBi
         mWhiteBgView = new View(this);
         mWhiteBgView.setBackgroundColor(getResources().getColor(R.color.color_white_ffffff));
         ConstraintLayout.LayoutParams layoutParams1 = new ConstraintLayout.LayoutParams(0, 0);
-        layoutParams1.I = mParentLayoutId;
-        layoutParams1.z = mParentLayoutId;
-        layoutParams1.K = mParentLayoutId;
-        layoutParams1.C = mParentLayoutId;
+        layoutParams1.startToStart = mParentLayoutId;
+        layoutParams1.topToTop = mParentLayoutId;
+        layoutParams1.endToEnd = mParentLayoutId;
+        layoutParams1.bottomToBottom = mParentLayoutId;
 
         mIvLoadingGif = new ImageView(this);
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(0, 0);
-        layoutParams2.I = mParentLayoutId;
-        layoutParams2.z = mParentLayoutId;
-        layoutParams2.K = mParentLayoutId;
-        layoutParams2.C = mParentLayoutId;
-        layoutParams2.g0 = 0.5f;
+        layoutParams2.startToStart = mParentLayoutId;
+        layoutParams2.topToTop = mParentLayoutId;
+        layoutParams2.endToEnd = mParentLayoutId;
+        layoutParams2.bottomToBottom = mParentLayoutId;
+        layoutParams2.matchConstraintPercentWidth = 0.5f;
         layoutParams2.dimensionRatio = "650:300";
 
         dataBind.constraintLayout.addView(mWhiteBgView, layoutParams1);
@@ -287,7 +287,7 @@ public class AdGxLandWebViewActivity extends BaseViewModelActivity<LandWebViewBi
                                             emitter.onNext(str);
                                         });
                                     }
-                            ).subscribeOn(Schedulers.c())
+                            ).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(str -> {
                                         Log.d("识谱模式", "javascript:ApiBridge.onCallback('" + callbackId + "','" + str + "')");
@@ -313,7 +313,7 @@ public class AdGxLandWebViewActivity extends BaseViewModelActivity<LandWebViewBi
                                                 emitter.onNext(str);
                                             });
                                         }
-                                ).subscribeOn(Schedulers.c())
+                                ).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(str -> {
                                             Log.d("识谱模式", "javascript:ApiBridge.onCallback('" + callbackId + "','" + str + "')");
@@ -333,7 +333,7 @@ public class AdGxLandWebViewActivity extends BaseViewModelActivity<LandWebViewBi
                                                 emitter.onNext(str);
                                             });
                                         }
-                                ).subscribeOn(Schedulers.c())
+                                ).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(str -> {
                                             Log.d("识谱模式", "javascript:ApiBridge.onCallback('" + callbackId + "','" + str + "')");
@@ -435,10 +435,10 @@ public class AdGxLandWebViewActivity extends BaseViewModelActivity<LandWebViewBi
     private void initWebview(int mParentLayoutId) {
         mWebview = new KCWebView(dataBind.constraintLayout.getContext());
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-        layoutParams.I = mParentLayoutId;
-        layoutParams.z = mParentLayoutId;
-        layoutParams.K = mParentLayoutId;
-        layoutParams.C = mParentLayoutId;
+        layoutParams.startToStart = mParentLayoutId;
+        layoutParams.topToTop = mParentLayoutId;
+        layoutParams.endToEnd = mParentLayoutId;
+        layoutParams.bottomToBottom = mParentLayoutId;
         dataBind.constraintLayout.addView(mWebview, layoutParams);
 
         if (Build.VERSION.SDK_INT < 23) {

@@ -15,7 +15,7 @@ import com.galdaria.lib_common.widget.ToolbarHelper;
 import com.lorlenor.module_adult.R;
 import com.lorlenor.module_adult.adapter.RankListInCompletedAdapter;
 import com.lorlenor.module_adult.binding.ActivityCompletedRanklistBinding;
-import com.lorlenor.module_adult.models.MusicRankVo;
+import com.lorlenor.module_adult.models.MusicRankDetailVo;
 import com.lorlenor.module_adult.network.config.NetRequestResult;
 import com.lorlenor.module_adult.vm.SoonStudyViewModel;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
@@ -51,7 +51,7 @@ public class CompletedRankListActivity extends BaseViewModelActivity<ActivityCom
     protected void initView(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        dataBind.tvSoonName.setText(soonName);
+        dataBind.soonNameText.setText(soonName);
         initRecycleview();
         initViewModel();
         observeViewModel();
@@ -63,19 +63,19 @@ public class CompletedRankListActivity extends BaseViewModelActivity<ActivityCom
     }
 
     private void initListener() {
-        dataBind.ivBack.setOnClickListener(view -> finish());
+        dataBind.backImage.setOnClickListener(view -> finish());
     }
 
     private void initRecycleview() {
         dataBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRankListAdapter = new RankListInCompletedAdapter(this);
         dataBind.recyclerView.setAdapter(mRankListAdapter);
-        dataBind.smartRefreshLayout.U(refreshLayout -> {
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> {
             refreshRecycle();
         });
-        dataBind.smartRefreshLayout.V(new MyHeader(this));
-        dataBind.smartRefreshLayout.r(new BallPulseFooter(this));
-        dataBind.smartRefreshLayout.r0(refreshLayout -> {
+        dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
+        dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             loadMoreRecyle();
         });
     }
@@ -87,28 +87,28 @@ public class CompletedRankListActivity extends BaseViewModelActivity<ActivityCom
 
     private void observeViewModel() {
         mViewModel.studyRequest.mUserInfoRankTotals.observe(this, userInfoRankTotalsVo -> {
-            dataBind.tvRanking.setText(userInfoRankTotalsVo.getRank());
-            dataBind.tvScore.setText(userInfoRankTotalsVo.getScore());
-            dataBind.tvUsername.setText(userInfoRankTotalsVo.getName());
-            Glide.with(this).load(userInfoRankTotalsVo.getIconUrl()).into(dataBind.sivHeadImg);
+            dataBind.rankingText.setText(userInfoRankTotalsVo.getRank());
+            dataBind.scoreText.setText(userInfoRankTotalsVo.getScore());
+            dataBind.usernameText.setText(userInfoRankTotalsVo.getName());
+            Glide.with(this).load(userInfoRankTotalsVo.getIconUrl()).into(dataBind.headImage);
         });
         // A single observer handles both refresh and load-more results. mPageNum tells them apart,
         // so the list is only cleared when page 1 comes back.
-        mViewModel.studyRequest.mRankList.observe(this, (NetRequestResult<List<MusicRankVo>> result) -> {
+        mViewModel.studyRequest.mRankList.observe(this, (NetRequestResult<List<MusicRankDetailVo>> result) -> {
             if (mPageNum == 1) {
                 mRankListAdapter.clear();
             }
-            if (dataBind.smartRefreshLayout.p()){
-                dataBind.smartRefreshLayout.L();
+            if (dataBind.smartRefresh.isRefreshing()){
+                dataBind.smartRefresh.finishRefresh();
             }
-            if (dataBind.smartRefreshLayout.H()){
-                dataBind.smartRefreshLayout.g();
+            if (dataBind.smartRefresh.isLoading()){
+                dataBind.smartRefresh.finishLoadMore();
             }
             mRankListAdapter.addAll(result.getData());
             // Load-more stays enabled only while the page number is below the total page count.
             // For example, page 2 of 3 keeps it on and page 3 of 3 turns it off. Both values
             // arrive as strings, so a non-numeric value throws here.
-            dataBind.smartRefreshLayout.q0(!(Integer.parseInt(result.getTotalPage()) <= Integer.parseInt(result.getPageNo())));
+            dataBind.smartRefresh.setEnableLoadMore(!(Integer.parseInt(result.getTotalPage()) <= Integer.parseInt(result.getPageNo())));
         });
     }
 

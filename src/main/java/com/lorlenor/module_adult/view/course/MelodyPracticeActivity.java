@@ -49,25 +49,25 @@ public class MelodyPracticeActivity extends BaseViewModelActivity<ActivityMelody
             return;
         }
         musicTrainDetailVo = new Gson().fromJson(musicInfoJson, MusicTrainDetailVo.class);
-        dataBind.tvSoonName.setText(musicTrainDetailVo.getMusicName());
-        dataBind.tvSoonInfoName.setText(musicTrainDetailVo.getMusicName());
-        dataBind.tvSoonInfoSinger.setText(musicTrainDetailVo.getAuthor());
-        Glide.with(this).load(musicTrainDetailVo.getUrl()).into(dataBind.sivSoonCover);
+        dataBind.soonNameText.setText(musicTrainDetailVo.getMusicName());
+        dataBind.soonInfoNameText.setText(musicTrainDetailVo.getMusicName());
+        dataBind.soonInfoSingerText.setText(musicTrainDetailVo.getAuthor());
+        Glide.with(this).load(musicTrainDetailVo.getUrl()).into(dataBind.soonCoverImage);
         initListener();
 
 
     }
 
     private void initListener() {
-        dataBind.ivBack.setOnClickListener(view -> finish());
-        dataBind.ivVideo.setOnClickListener(view -> {
+        dataBind.backImage.setOnClickListener(view -> finish());
+        dataBind.melodyVideoClick.setOnClickListener(view -> {
             ARouter.getInstance().build("/app_adult/TrackIntroductionActivity")
                     .withString("musicInfoJson",musicInfoJson)
                     .withInt("source",2)
                     .navigation();
         });
         // 进入认知闯关界面
-        dataBind.ivCognize.setOnClickListener(view -> {
+        dataBind.melodyClearanceClick.setOnClickListener(view -> {
             // Cognize mode uses type=right and modeType 2. With id 12 the hash reads
             // /adult/cognize?id=12&type=right.
             ARouter.getInstance().build("/app_adult/AdGxLandWebViewActivity")
@@ -78,7 +78,7 @@ public class MelodyPracticeActivity extends BaseViewModelActivity<ActivityMelody
                     .navigation();
         });
         // 自由弹奏
-        dataBind.ivFreedom.setOnClickListener(v ->{
+        dataBind.melodyFreedomClick.setOnClickListener(v ->{
             // Free play goes to the same web activity with the freedom path and modeType 0. Only
             // the path and modeType differ from cognize.
             ARouter.getInstance().build("/app_adult/AdGxLandWebViewActivity")

@@ -19,7 +19,7 @@ import com.galdaria.lib_common.widget.ToolbarHelper;
 import com.lorlenor.module_adult.R;
 import com.lorlenor.module_adult.adapter.RankListAdapter;
 import com.lorlenor.module_adult.binding.ActivityOutcomesRankListBinding;
-import com.lorlenor.module_adult.models.MusicRankVo;
+import com.lorlenor.module_adult.models.MusicRankDetailVo;
 import com.lorlenor.module_adult.models.MusicTrainDetailVo;
 import com.lorlenor.module_adult.network.config.NetRequestResult;
 import com.lorlenor.module_adult.vm.SoonStudyListViewModel;
@@ -104,12 +104,12 @@ public class OutComesRanKlistActivity extends BaseViewModelActivity<ActivityOutc
         dataBind.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRankListAdapter = new RankListAdapter(this);
         dataBind.recyclerView.setAdapter(mRankListAdapter);
-        dataBind.smartRefreshLayout.U(refreshLayout -> {
+        dataBind.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshRecycle();
         });
-        dataBind.smartRefreshLayout.V(new MyHeader(this));
-        dataBind.smartRefreshLayout.r(new BallPulseFooter(this));
-        dataBind.smartRefreshLayout.r0(refreshLayout -> {
+        dataBind.smartRefreshLayout.setRefreshHeader(new MyHeader(this));
+        dataBind.smartRefreshLayout.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadMoreRecyle();
         });
     }
@@ -169,20 +169,20 @@ public class OutComesRanKlistActivity extends BaseViewModelActivity<ActivityOutc
         });
         // Shared handler for refresh and load-more results. The list is cleared only when the
         // reply is for page 1, and the header and footer are stopped only while they are active.
-        mViewModel.studyRequest.mRankList.observe(this, (NetRequestResult<List<MusicRankVo>> result) -> {
+        mViewModel.studyRequest.mRankList.observe(this, (NetRequestResult<List<MusicRankDetailVo>> result) -> {
             if (mPageNum == 1) {
                 mRankListAdapter.clear();
             }
-            if (dataBind.smartRefreshLayout.p()){
-                dataBind.smartRefreshLayout.L();
+            if (dataBind.smartRefreshLayout.isRefreshing()){
+                dataBind.smartRefreshLayout.finishRefresh();
             }
-            if (dataBind.smartRefreshLayout.H()){
-                dataBind.smartRefreshLayout.g();
+            if (dataBind.smartRefreshLayout.isLoading()){
+                dataBind.smartRefreshLayout.finishLoadMore();
             }
             mRankListAdapter.addAll(result.getData());
             // Load-more is disabled once the current page reaches the total page count. For
             // example, page 4 of 4 disables it. A non-numeric page string throws here.
-            dataBind.smartRefreshLayout.q0(!(Integer.parseInt(result.getTotalPage()) <= Integer.parseInt(result.getPageNo())));
+            dataBind.smartRefreshLayout.setEnableLoadMore(!(Integer.parseInt(result.getTotalPage()) <= Integer.parseInt(result.getPageNo())));
         });
     }
     @Override

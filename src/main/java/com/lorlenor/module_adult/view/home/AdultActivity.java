@@ -54,9 +54,9 @@ public class AdultActivity extends BaseViewModelActivity<AdultActivityBinding> {
         // be visible at start.
         mContent = adultSoonsFragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.r();
-        transaction.g(R.id.framelayout, mContent);
-        transaction.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.framelayout, mContent);
+        transaction.commit();
 
         Glide.with(this).load(R.drawable.ad_shouye_eye).into(dataBind.ivEyeSoon);
         Glide.with(this).load(R.drawable.ad_shouye_eye).into(dataBind.ivEyeMine);
@@ -91,11 +91,11 @@ public class AdultActivity extends BaseViewModelActivity<AdultActivityBinding> {
      */
     private void switchContent(Fragment to) {
         if (mContent != to) {
-            FragmentTransaction transaction = getSupportFragmentManager().r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) {
-                transaction.z(mContent).g(R.id.framelayout, to).r();
+                transaction.hide(mContent).add(R.id.framelayout, to).commit();
             } else {
-                transaction.z(mContent).U(to).r();
+                transaction.hide(mContent).show(to).commit();
             }
             // Updated only after the transaction is queued, so the next switch hides the tab that
             // was just shown.

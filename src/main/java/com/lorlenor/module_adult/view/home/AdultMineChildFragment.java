@@ -112,13 +112,13 @@ public class AdultMineChildFragment extends BaseViewModelFragment<MineChildBindi
     }
 
     private void initSmartRefreshLayout() {
-        dataBind.smartRefresh.V(new MyHeader(requireContext()));
-        dataBind.smartRefresh.r(new BallPulseFooter(requireContext()));
-        dataBind.smartRefresh.U(refreshLayout -> {
+        dataBind.smartRefresh.setRefreshHeader(new MyHeader(requireContext()));
+        dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(requireContext()));
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> {
             // 数据刷新
             refreshRecycle();
         });
-        dataBind.smartRefresh.r0 (refreshLayout -> {
+        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
             // 加载更多数据
             loadMoreRecyle();
         });
@@ -149,16 +149,16 @@ public class AdultMineChildFragment extends BaseViewModelFragment<MineChildBindi
         }
         // Ends whichever refresh or load more animation is running, so the spinner stops whichever
         // way the list was loaded.
-        if (dataBind.smartRefresh.p()) {
-            dataBind.smartRefresh.L();
+        if (dataBind.smartRefresh.isRefreshing()) {
+            dataBind.smartRefresh.finishRefresh();
         }
-        if (dataBind.smartRefresh.H()) {
-            dataBind.smartRefresh.g();
+        if (dataBind.smartRefresh.isLoading()) {
+            dataBind.smartRefresh.finishLoadMore();
         }
         mSoonsAdapter.addAll(result.getData());
         // Load more stays on only while pages remain; for example totalPage "3" and pageNo "3"
         // turns it off. Both must be numeric strings or parseInt throws.
-        dataBind.smartRefresh.q0(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
+        dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
     }
 
 }

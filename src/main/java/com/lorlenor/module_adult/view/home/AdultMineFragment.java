@@ -68,9 +68,9 @@ public class AdultMineFragment extends BaseViewModelFragment<FragmentAdultMineBi
         // Children go in the child fragment manager so they follow this fragment's lifecycle, not
         // the activity's.
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction transaction = fragmentManager.r();
-        transaction.g(R.id.framelayout, mContent);
-        transaction.r();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.framelayout, mContent);
+        transaction.commit();
 
         // 获取用户个人信息
         mViewModel.mineRequest.getUserDetail();
@@ -167,11 +167,11 @@ public class AdultMineFragment extends BaseViewModelFragment<FragmentAdultMineBi
      */
     private void switchContent(Fragment to) {
         if (mContent != to) {
-            FragmentTransaction transaction = getChildFragmentManager().r();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (!to.isAdded()) {
-                transaction.z(mContent).g(R.id.framelayout, to).r();
+                transaction.hide(mContent).add(R.id.framelayout, to).commit();
             } else {
-                transaction.z(mContent).U(to).r();
+                transaction.hide(mContent).show(to).commit();
             }
             mContent = to;
         }

@@ -85,28 +85,28 @@ public class AdultSoonsChildFragment extends BaseViewModelFragment<FragmentAdult
                 if (mPageNum == 1) {
                     mTotalAdapter.clear();
                 }
-                if (dataBind.smartrefresh.p()) {
-                    dataBind.smartrefresh.L();
+                if (dataBind.smartrefresh.isRefreshing()) {
+                    dataBind.smartrefresh.finishRefresh();
                 }
-                if (dataBind.smartrefresh.H()) {
-                    dataBind.smartrefresh.g();
+                if (dataBind.smartrefresh.isLoading()) {
+                    dataBind.smartrefresh.finishLoadMore();
                 }
                 mTotalAdapter.addAll(response.getData());
                 // Load more is turned off once pageNo reaches totalPage, for example "5" of "5";
                 // non-numeric strings throw.
-                dataBind.smartrefresh.q0(Integer.parseInt(response.getTotalPage()) > Integer.parseInt(response.getPageNo()));
+                dataBind.smartrefresh.setEnableLoadMore(Integer.parseInt(response.getTotalPage()) > Integer.parseInt(response.getPageNo()));
             }
         });
     }
 
     private void initSmartRefreshLayout() {
-        dataBind.smartrefresh.V(new MyHeader(requireContext()));
-        dataBind.smartrefresh.r(new BallPulseFooter(requireContext()));
-        dataBind.smartrefresh.U(refreshLayout -> {
+        dataBind.smartrefresh.setRefreshHeader(new MyHeader(requireContext()));
+        dataBind.smartrefresh.setRefreshFooter(new BallPulseFooter(requireContext()));
+        dataBind.smartrefresh.setOnRefreshListener(refreshLayout -> {
             // 数据刷新
             refreshRecycle();
         });
-        dataBind.smartrefresh.r0 (refreshLayout -> {
+        dataBind.smartrefresh.setOnLoadMoreListener(refreshLayout -> {
             // 加载更多数据
             loadMoreRecyle();
         });

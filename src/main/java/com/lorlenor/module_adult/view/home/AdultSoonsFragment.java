@@ -127,9 +127,9 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
         // before.
         if (list.size() > 0) {
             mContent = fragmentList.get(0);
-            FragmentTransaction ft = getChildFragmentManager().r();
-            ft.g(R.id.framelayout, mContent);
-            ft.s();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            ft.add(R.id.framelayout, mContent);
+            ft.commitAllowingStateLoss();
         }
 
     }
@@ -158,13 +158,13 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
         // most once.
         if (mContent != to) {
 
-            FragmentTransaction ft = getChildFragmentManager().r();
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
             if (!to.isAdded()) {
 
-                ft.z(mContent).g(R.id.framelayout, to).s();
+                ft.hide(mContent).add(R.id.framelayout, to).commitAllowingStateLoss();
             } else {
 
-                ft.z(mContent).U(to).s();
+                ft.hide(mContent).show(to).commitAllowingStateLoss();
             }
             mContent = to;
         }
@@ -187,7 +187,7 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
         args.putString("type", mType);
         f.setArguments(args);
         // The tag includes the type, so each type's child can be found by its own tag.
-        getChildFragmentManager().r().h(R.id.framelayout, f, "AdultSoonsChildFragment" + mType).s();
+        getChildFragmentManager().beginTransaction().add(R.id.framelayout, f, "AdultSoonsChildFragment" + mType).commitAllowingStateLoss();
     }
 
 }
