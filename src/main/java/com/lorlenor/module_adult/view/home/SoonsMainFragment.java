@@ -43,7 +43,6 @@ public class SoonsMainFragment extends BaseViewModelFragment<SoonsMainBinding> {
         super.initView(view, savedInstanceState);
         mViewModel = getFragmentViewModel(SoonsMainViewModel.class);
         dataBind.setViewModel(mViewModel);
-        dataBind.setLifecycleOwner(this);
         dataBind.menu01.setText("曲目");
         dataBind.menu02.setText("课程");
         dataBind.menu03.setText("零基础");
