@@ -23,11 +23,11 @@ public class SelectDefaultIamgAdapter extends BaseAdapter<WhiteListDictBean, Ima
     @Override
     public void setPresentor(BaseViewHoder<ImageItemBinding> holder, int position) {
         // getDictValue is used as the image URL for the cover.
-        GlideUtils.loadImg(mContext, getDataList().get(position).getDictValue(), holder.getBinding().ivCover);
-        holder.getBinding().setSelected(getDataList().get(position).isSelect());
+        GlideUtils.loadImg(mContext, getDataList().get(position).getDictValue(), holder.getBinding().itemImage);
+        holder.getBinding().setIsSelected(getDataList().get(position).isSelect());
         // Single choice: each tap clears every item's selection, marks the tapped one, and redraws
         // the whole list so the old highlight goes away.
-        holder.getBinding().ivCover.setOnClickListener(v -> {
+        holder.getBinding().itemImage.setOnClickListener(v -> {
             for (int i = 0; i < getDataList().size(); i++) {
                 getDataList().get(i).setSelect(false);
             }

@@ -45,7 +45,7 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
     }
 
     private void initListener() {
-        dataBind.searchInput.addTextChangedListener(new TextWatcher() {
+        dataBind.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,13 +69,13 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
         });
 
         //确认按钮
-        dataBind.confirmButton.setOnClickListener(view -> {
+        dataBind.confirmText.setOnClickListener(view -> {
             //选中输入关联曲目
-            if (!TextUtils.isEmpty(dataBind.customNameInput.getText().toString())) {
+            if (!TextUtils.isEmpty(dataBind.etNoSelectSoons.getText().toString())) {
                 // A typed custom name takes priority over any list selection and is returned with
                 // id "0" and an empty course.
                 Intent intent = new Intent();
-                intent.putExtra("name", dataBind.customNameInput.getText().toString());
+                intent.putExtra("name", dataBind.etNoSelectSoons.getText().toString());
                 intent.putExtra("id", "0");
                 intent.putExtra("courseId", "");
                 intent.putExtra("courseName", "");
@@ -105,12 +105,12 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
         dataBind.recyclerView.setAdapter(mSoonsAdapter);
 
         // Both refresh and load more stay off until the first non-empty result turns them on.
-        dataBind.refreshLayout.setEnableRefresh(false);
-        dataBind.refreshLayout.setEnableLoadMore(false);
-        dataBind.refreshLayout.setRefreshHeader(new MyHeader(this));
-        dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(this));
-        dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
-        dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
+        dataBind.smartRefresh.setEnableRefresh(false);
+        dataBind.smartRefresh.setEnableLoadMore(false);
+        dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
+        dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> mViewModel.refresh());
+        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> mViewModel.loadMore());
 
     }
 
@@ -125,25 +125,25 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
             //空列表的时候
             if (TextUtils.equals(searchResultResp.getTotalNumber(), "0")) {
                 dataBind.recyclerView.setVisibility(View.INVISIBLE);
-                dataBind.emptyView.setVisibility(View.VISIBLE);
-                dataBind.emptyText.setVisibility(View.VISIBLE);
-                dataBind.refreshLayout.setEnableRefresh(false);
-                dataBind.refreshLayout.finishLoadMoreWithNoMoreData();
+                dataBind.noSearchImage.setVisibility(View.VISIBLE);
+                dataBind.noSearchText.setVisibility(View.VISIBLE);
+                dataBind.smartRefresh.setEnableRefresh(false);
+                dataBind.smartRefresh.finishLoadMoreWithNoMoreData();
                 mSoonsAdapter.clear();
                 mSoonsAdapter.notifyDataSetChanged();
             } else {
                 dataBind.recyclerView.setVisibility(View.VISIBLE);
-                dataBind.emptyView.setVisibility(View.INVISIBLE);
-                dataBind.emptyText.setVisibility(View.INVISIBLE);
-                dataBind.refreshLayout.setEnableRefresh(true);
-                dataBind.refreshLayout.setEnableLoadMore(true);
+                dataBind.noSearchImage.setVisibility(View.INVISIBLE);
+                dataBind.noSearchText.setVisibility(View.INVISIBLE);
+                dataBind.smartRefresh.setEnableRefresh(true);
+                dataBind.smartRefresh.setEnableLoadMore(true);
                 // Page 1 replaces the list and ends the refresh; later pages append and end the
                 // load more.
                 if (Integer.parseInt(searchResultResp.getPageNo()) == 1) {
                     mSoonsAdapter.clear();
-                    dataBind.refreshLayout.finishRefresh();
+                    dataBind.smartRefresh.finishRefresh();
                 } else {
-                    dataBind.refreshLayout.finishLoadMore();
+                    dataBind.smartRefresh.finishLoadMore();
                 }
                 List<CommonSoonBean> commonSoonBeans = new ArrayList<>();
                 for (SearchBean searchBean : searchResultResp.getData()) {
@@ -155,7 +155,7 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
                 mSoonsAdapter.addAll(commonSoonBeans);
                 // Load more stays enabled only while pages remain; for example totalPage 3 and
                 // pageNo 3 turns it off.
-                dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(searchResultResp.getTotalPage()) > Integer.parseInt(searchResultResp.getPageNo()));
+                dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(searchResultResp.getTotalPage()) > Integer.parseInt(searchResultResp.getPageNo()));
             }
         });
         mViewModel.request.mEndRecycleAnima.observe(this, isEnd -> {
@@ -163,9 +163,9 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
             // page.
             if (isEnd) {
                 if (mViewModel.getPageNum() == 1) {
-                    dataBind.refreshLayout.finishRefresh(false);
+                    dataBind.smartRefresh.finishRefresh(false);
                 } else {
-                    dataBind.refreshLayout.finishLoadMore(false);
+                    dataBind.smartRefresh.finishLoadMore(false);
                 }
             }
         });
@@ -196,7 +196,7 @@ public class AssociatedTrackActivity extends BaseViewModelActivity<AssociatedTra
             public void onFinish() {
                 // Reads the latest text when the timer fires, not the text at the time of the
                 // edit.
-                mViewModel.keyword = dataBind.searchInput.getText().toString();
+                mViewModel.keyword = dataBind.searchEditText.getText().toString();
                 mViewModel.refresh();
             }
         };

@@ -42,7 +42,7 @@ public class CommentActivity extends BaseViewModelActivity<CommentBinding> {
     }
 
     private void initListener() {
-        dataBind.backButton.setOnClickListener(view -> finish());
+        dataBind.backImage.setOnClickListener(view -> finish());
     }
 
     private void initRecycleview() {
@@ -50,11 +50,11 @@ public class CommentActivity extends BaseViewModelActivity<CommentBinding> {
         mCommentAdapter = new CommentAdapter(this, mDataList, type);
         dataBind.recyclerView.setAdapter(mCommentAdapter);
         //刷新控制
-        dataBind.refreshLayout.setEnableLoadMore(false);
-        dataBind.refreshLayout.setRefreshHeader(new MyHeader(this));
-        dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(this));
-        dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> refreshRecycle());
-        dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
+        dataBind.smartRefresh.setEnableLoadMore(false);
+        dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
+        dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> refreshRecycle());
+        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
     }
 
 
@@ -76,16 +76,16 @@ public class CommentActivity extends BaseViewModelActivity<CommentBinding> {
             mDataList.addAll(searchPersonCommentListResp.getData());
             mCommentAdapter.notifyDataSetChanged();
             // Load more is allowed only while totalPage is greater than the page just loaded.
-            dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(searchPersonCommentListResp.getTotalPage()) > Integer.parseInt(searchPersonCommentListResp.getPageNo()));
+            dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(searchPersonCommentListResp.getTotalPage()) > Integer.parseInt(searchPersonCommentListResp.getPageNo()));
         });
         //结束刷新动画
         mViewModel.request.mEndRecycleAnima.observe(this, isEnd -> {
             // Chooses refresh or load more by the local page counter, not by the response, so it
             // reflects the most recent request.
             if (mPageNum == 1) {
-                dataBind.refreshLayout.finishRefresh();
+                dataBind.smartRefresh.finishRefresh();
             } else {
-                dataBind.refreshLayout.finishLoadMore();
+                dataBind.smartRefresh.finishLoadMore();
             }
         });
     }

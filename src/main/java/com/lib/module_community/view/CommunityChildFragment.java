@@ -192,7 +192,7 @@ public class CommunityChildFragment extends BaseViewModelFragment<FragmentCommun
 
     private void showNoContent() {
         dataBind.viewstubNocontent.getRoot().setVisibility(View.VISIBLE);
-        TextView textView=dataBind.viewstubNocontent.contentText;
+        TextView textView=dataBind.viewstubNocontent.tvNoGuanzhu;
         switch (jumpSource){
             case "1":textView.setText("您还没有关注任何练琴达人\n志同道合的灵魂终会相遇");break;
             // Same owner test as the more-menu rule: "0" or the signed-in account id means the

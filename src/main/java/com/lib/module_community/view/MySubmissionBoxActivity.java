@@ -74,14 +74,14 @@ public class MySubmissionBoxActivity extends BaseViewModelActivity<MySubmissionB
         fragmentList.add(boxYfbFragment);
         fragmentList.add(boxWfbFragment);
 
-        dataBind.viewPager.setAdapter(new MyFragmentStateAdapter(this, fragmentList));
-        dataBind.viewPager.setUserInputEnabled(false); //禁止滑动
+        dataBind.viewpager2.setAdapter(new MyFragmentStateAdapter(this, fragmentList));
+        dataBind.viewpager2.setUserInputEnabled(false); //禁止滑动
         // The ViewPager does not save its own state, so after recreation it rebuilds from this
         // method instead of restoring stale fragments.
-        dataBind.viewPager.setSaveEnabled(false);
+        dataBind.viewpager2.setSaveEnabled(false);
 
         //viewPager和TabLayout关联
-        new TabLayoutMediator(dataBind.tabLayout, dataBind.viewPager,
+        new TabLayoutMediator(dataBind.tabLayout, dataBind.viewpager2,
                 (tab, position) -> tab.setText(titleList.get(position))
         ).attach();
     }
@@ -92,7 +92,7 @@ public class MySubmissionBoxActivity extends BaseViewModelActivity<MySubmissionB
         // Request code 101 refreshes only the fragment on the visible page. The other page keeps
         // its old list until it is refreshed elsewhere.
         if (requestCode == 101) {
-            if (dataBind.viewPager.getCurrentItem() == 0) {
+            if (dataBind.viewpager2.getCurrentItem() == 0) {
                 boxYfbFragment.refreshRecycle();
             } else {
                 boxWfbFragment.refreshRecycle();

@@ -98,11 +98,11 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
         mViewModel.communityChildRequest.mSearchBbsContentsListRes.observe(this, res -> {
             // Any pending refresh or load-more animation is finished before the null check, so a
             // failed request does not leave the spinner running.
-            if (dataBind.smartRefresh.isRefreshing()) {
-                dataBind.smartRefresh.finishRefresh();
+            if (dataBind.smartrefresh.isRefreshing()) {
+                dataBind.smartrefresh.finishRefresh();
             }
-            if (dataBind.smartRefresh.isLoading()) {
-                dataBind.smartRefresh.finishLoadMore();
+            if (dataBind.smartrefresh.isLoading()) {
+                dataBind.smartrefresh.finishLoadMore();
             }
 
             if (res == null) {
@@ -126,7 +126,7 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
                 mRankingListAdapter.notifyDataSetChanged();
 
                 //重新设置是否可以加载更多，当前页码大于或等于总页数时设为false
-                dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(res.getResponse().getTotalPage()) > Integer.parseInt(res.getResponse().getPageNo()));
+                dataBind.smartrefresh.setEnableLoadMore(Integer.parseInt(res.getResponse().getTotalPage()) > Integer.parseInt(res.getResponse().getPageNo()));
             }
         });
 
@@ -157,8 +157,8 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
         // With GAP_HANDLING_NONE, gaps are not fixed automatically. They are repaired by the idle
         // scroll listener below.
         staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        dataBind.recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        dataBind.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        dataBind.recyclerview.setLayoutManager(staggeredGridLayoutManager);
+        dataBind.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // The array length 2 matches spanCount, and it receives one position per column.
@@ -190,17 +190,17 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
             }
         });
 
-        dataBind.recyclerView.setAdapter(mRankingListAdapter);
+        dataBind.recyclerview.setAdapter(mRankingListAdapter);
         //设置是否可以加载更多	true表示可以，false表示不可以
-        dataBind.smartRefresh.setEnableLoadMore(false);
-        dataBind.smartRefresh.setRefreshHeader(new MyHeader(this));
-        dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(this));
+        dataBind.smartrefresh.setEnableLoadMore(false);
+        dataBind.smartrefresh.setRefreshHeader(new MyHeader(this));
+        dataBind.smartrefresh.setRefreshFooter(new BallPulseFooter(this));
         //下拉刷新
-        dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> {
+        dataBind.smartrefresh.setOnRefreshListener(refreshLayout -> {
             refreshRecycle();
         });
         //加载更多
-        dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> {
+        dataBind.smartrefresh.setOnLoadMoreListener(refreshLayout -> {
             loadMoreRecyle();
         });
     }
@@ -245,7 +245,7 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
 
         // The list and the empty view are toggled as opposites, and INVISIBLE keeps their layout
         // space.
-        dataBind.smartRefresh.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+        dataBind.smartrefresh.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
 
         if (show) {
             tvNoGuanzhu.setText("本月还没有上榜视频哦！");

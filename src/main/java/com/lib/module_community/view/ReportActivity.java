@@ -108,7 +108,7 @@ public class ReportActivity extends BaseViewModelActivity<ActivityReportBinding>
     }
 
     private void bindViewModel() {
-        dataBind.setViewModel(mViewModel);
+        dataBind.setViewmodel(mViewModel);
     }
 
     private void observeViewModel() {

@@ -33,7 +33,7 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 	private View inflate;
 
 	private void bindViewModel() {
-		dataBind.setViewmodel(mViewModel);
+		dataBind.setViewModel(mViewModel);
 	}
 
 	private void initRecycleview() {
@@ -42,11 +42,11 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			mViewModel.submissionBoxRequest.delSubmissionBox(position,id);
 		});
 		dataBind.recyclerView.setAdapter(mSubmissionAdapter);
-		dataBind.refreshLayout.setEnableLoadMore(false);
-		dataBind.refreshLayout.setRefreshHeader(new MyHeader(requireContext()));
-		dataBind.refreshLayout.setRefreshFooter(new BallPulseFooter(requireContext()));
-		dataBind.refreshLayout.setOnRefreshListener(refreshLayout -> refreshRecycle());
-		dataBind.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
+		dataBind.smartRefresh.setEnableLoadMore(false);
+		dataBind.smartRefresh.setRefreshHeader(new MyHeader(requireContext()));
+		dataBind.smartRefresh.setRefreshFooter(new BallPulseFooter(requireContext()));
+		dataBind.smartRefresh.setOnRefreshListener(refreshLayout -> refreshRecycle());
+		dataBind.smartRefresh.setOnLoadMoreListener(refreshLayout -> loadMoreRecyle());
 	}
 
 	private void initViewModel() {
@@ -70,7 +70,7 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			mSubmissionAdapter.addAll(bean.getBbsBoxVoList());
 			// Load-more stays enabled only while pages remain, e.g. totalPage "3" and pageNo "2"
 			// keeps it on; a non-numeric string throws here.
-			dataBind.refreshLayout.setEnableLoadMore(Integer.parseInt(bean.getTotalPage()) > Integer.parseInt(bean.getPageNo()));
+			dataBind.smartRefresh.setEnableLoadMore(Integer.parseInt(bean.getTotalPage()) > Integer.parseInt(bean.getPageNo()));
 		});
 		mViewModel.submissionBoxRequest.mEndRecycleAnima.observe(this, type -> {
 			// The end-of-animation signal is also shared, so it is filtered by jumpSource in the
@@ -81,9 +81,9 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			// Page 1 means a refresh was running, so the refresh ends; otherwise the load-more
 			// ends.
 			if (mPageNum == 1) {
-				dataBind.refreshLayout.finishRefresh();
+				dataBind.smartRefresh.finishRefresh();
 			} else {
-				dataBind.refreshLayout.finishLoadMore();
+				dataBind.smartRefresh.finishLoadMore();
 			}
 		});
 		mViewModel.submissionBoxRequest.mDelSubmissionBoxRes.observe(this, position -> {
@@ -114,7 +114,7 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			}
 			// The list is made invisible, not gone, so the layout keeps its space while the empty
 			// view shows.
-			dataBind.refreshLayout.setVisibility(View.INVISIBLE);
+			dataBind.smartRefresh.setVisibility(View.INVISIBLE);
 		}
 	}
 

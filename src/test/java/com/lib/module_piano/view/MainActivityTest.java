@@ -45,6 +45,9 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel viewModel = activity.dataBind.getViewModel();
         idle();
+        while (nextStarted() != null) {
+            // screens an earlier test in this JVM opened through ARouter
+        }
         assertTrue(shown(activity) instanceof HomeFragment);
 
         select(2);
