@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.lib.module_piano.DataBinderMapperImpl());
         addMapper(new com.example.module_piano_room.DataBinderMapperImpl());
         addMapper(new com.lorlenor.module_adult.DataBinderMapperImpl());
+        addMapper(new com.lib.module_community.DataBinderMapperImpl());
     }
 }

@@ -75,7 +75,8 @@ public class RetrofitUtilsTest {
         assertEquals("登录已失效，请重新登录", title.getText().toString());
 
         dialog.getView().findViewById(com.galdaria.lib_common.R.id.activation_cloaa).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // ARouter runs its interceptors off the main thread before it starts the screen
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
