@@ -47,6 +47,12 @@ public class StartApp {
         }
     }
 
+    /** The backend stand-in the tests share (its store holds what the app sent). */
+    public static synchronized BackendServer backend() {
+        useBackend();
+        return backend;
+    }
+
     @Test
     public void start() throws Exception {
         useBackend();

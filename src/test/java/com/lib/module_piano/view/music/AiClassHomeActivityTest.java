@@ -1,0 +1,69 @@
+package com.lib.module_piano.view.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dalsanix.piano.StartApp;
+import com.galdaria.lib_common.config.AppData;
+import com.google.gson.JsonObject;
+import com.lib.module_piano.databinding.FragmentAiclassMusicScoreBinding;
+import com.lib.module_piano.kerkee.utils.AIClassUtils;
+import com.lib.module_piano.vm.music.MusicHomeViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Store;
+
+/** P15: the AI-class score home loads the piece, its score and the side lists, and switches to another piece. */
+@RunWith(RobolectricTestRunner.class)
+public class AiClassHomeActivityTest {
+
+    @Test
+    public void scoreHomeLoadsPieceAndSwitches() throws Exception {
+        login("10001");
+        Intent intent = new Intent().putExtra("musicId", "301").putExtra("type", 1);
+        AiClassHomeActivity activity = Robolectric.buildActivity(AiClassHomeActivity.class, intent).setup().get();
+        MusicHomeViewModel vm = ReflectionHelpers.getField(activity, "viewModel");
+        AiClassMusicScoreFragment score = (AiClassMusicScoreFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(AiClassMusicScoreFragment.class.getName());
+        assertNotNull(score);
+        waitFor(() -> vm.courseHomePage != null && AIClassUtils.jsonObg != null);
+        assertEquals("小星星", bind(score).tvTitle.getText().toString());
+        assertEquals(3, bind(score).tabLayout.getTabCount());
+        assertTrue(AIClassUtils.jsonObg.toString().contains("pitch"));   // the decrypted score
+
+        vm.messageLiveData.setValue("302");                              // another piece from the list
+        waitFor(() -> "302".equals(vm.songId) && "欢乐颂".equals(bind(score).tvTitle.getText().toString()));
+    }
+
+    static FragmentAiclassMusicScoreBinding bind(AiClassMusicScoreFragment f) {
+        return ReflectionHelpers.getField(f, "dataBind");
+    }
+
+    static Store login(String customerId) {
+        Store store = StartApp.backend().store;
+        JsonObject user = store.users.get(customerId);
+        AppData.INSTANCE.setLoginToken(store.issueToken(user));
+        AppData.INSTANCE.setUserAccountId(customerId);
+        return store;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
