@@ -285,11 +285,12 @@ final class Api {
             return v;
         });
         get("/api/course/music/check/status/{musicId}", OPEN, r -> st.find("songs", "id", r.p("musicId")) == null ? "0" : "1");
-        get("/api/course/music/share/music/{musicid}", OPEN, r -> st.base + "/webview/#/shareMusic?musicId=" + r.p("musicid"));
-        get("/api/course/music/recommend/pdf/url/{id}", OPEN, r -> {
-            JsonObject x = need(st.find("songs", "id", r.p("id")), "曲目");
+        // the score as a PDF file (downloaded and shared) and as an image (shown on the download page)
+        get("/api/course/music/share/music/{musicid}", OPEN, r -> {
+            JsonObject x = need(st.find("songs", "id", r.p("musicid")), "曲目");
             return s(x, "pdfUrl").isEmpty() ? st.base + "/files/pdf/" + s(x, "id") + ".pdf" : s(x, "pdfUrl");
         });
+        get("/api/course/music/recommend/pdf/url/{id}", OPEN, r -> s(need(st.find("songs", "id", r.p("id")), "曲目"), "musicUrl"));
         // membership gates: a pop shows when the content is for members and the user is not one
         get("/api/course/music/check/has/pop/{type}/{musicId}", OPEN, r -> popV2(r, memberOnly(r.p("musicId"))));
         get("/api/order/user/details/v2/pop/common/{type}", OPEN, r -> popV2(r, true));
@@ -395,7 +396,11 @@ final class Api {
         JsonObject x = need(st.find(table, idKey, r.p("musicid")), "曲谱");
         if (!x.has("score")) throw new ApiError(10404, "该曲目暂无曲谱");
         if (r.user != null) practice(r.user, x, "songs".equals(table) ? "piano" : "adult");
-        return st.encryptForApp(scoreJson(x).toString());
+        JsonObject score = scoreJson(x);
+        // the adult players read isMain as a boolean (midiPaly.JsonNoteNew); the measures hold the same note objects
+        if (!"songs".equals(table))
+            for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsInt() == 1);
+        return st.encryptForApp(score.toString());
     }
 
     /** Expands a seed score {bpm, numerator, denominator, notes:[[pitch, beats, hand?]...]} (hand 1 right, default; 0 left;
@@ -661,8 +666,8 @@ final class Api {
             JsonArray subs = new JsonArray();
             for (JsonObject x : st.list("videoSeries"))
                 if (s(top, "videoSeriesId").equals(s(x, "parentId")))
-                    subs.add(o("name", s(x, "name"), "seriesId", s(x, "videoSeriesId"), "list", videoList(r, s(x, "videoSeriesId"), null)));
-            if (subs.size() == 0) subs.add(o("name", s(top, "name"), "seriesId", s(top, "videoSeriesId"), "list", videoList(r, s(top, "videoSeriesId"), null)));
+                    subs.add(o("name", s(x, "name"), "seriesId", s(x, "videoSeriesId"), "list", BackendServer.GSON.toJsonTree(videoList(r, s(x, "videoSeriesId"), null))));
+            if (subs.size() == 0) subs.add(o("name", s(top, "name"), "seriesId", s(top, "videoSeriesId"), "list", BackendServer.GSON.toJsonTree(videoList(r, s(top, "videoSeriesId"), null))));
             return o("imageUrl", s(top, "coverUrl"), "list", subs);
         });
         post("/api/content/collects", LOGIN, r -> {

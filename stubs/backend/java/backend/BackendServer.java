@@ -195,6 +195,7 @@ public class BackendServer {
         synchronized (store) {
             try {
                 if (found == null) throw new ApiError(404, "接口不存在: " + r.method + " " + r.path);
+                store.requestHeaders = r.headers;
                 boolean hasToken = r.token != null && !r.token.isEmpty();
                 if (hasToken) r.user = store.userByToken(r.token);
                 boolean lenient = found.access == PUBLIC || r.path.contains("/whitelist/") || r.path.contains("/whites/");

@@ -40,6 +40,9 @@ public class Store {
     private final List<String[]> unattributedCodes = new ArrayList<>();   // codes sent to a phone we could not decrypt
     private final Map<String, String> oneClick = new HashMap<>();         // one-tap login token -> phone
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
+    /** The headers of the request that last kept a record of each kind (names in lower case). */
+    public final Map<String, Map<String, String>> headers = new HashMap<>();
+    Map<String, String> requestHeaders = new HashMap<>();
     private final Map<String, Set<String>> sets = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
     private final PrivateKey privateKey;
@@ -169,6 +172,9 @@ public class Store {
     /** The code last sent to this phone (for tests), or null. */
     public String lastCode(String phone) { String[] c = smsCodes.get(phone); return c == null ? null : c[0]; }
 
+    /** The code last sent to a phone that could not be decrypted (the app encrypts with its own server's key), or null. */
+    public String lastUnattributedCode() { return unattributedCodes.isEmpty() ? null : unattributedCodes.get(unattributedCodes.size() - 1)[0]; }
+
     /** True once for a valid, unexpired code; the code is used up. */
     public boolean checkCode(String phone, String code) {
         long t = System.currentTimeMillis();
@@ -185,7 +191,7 @@ public class Store {
     public String oneClickPhone(String token) {
         if (token == null) return null;
         if (oneClick.containsKey(token)) return oneClick.remove(token);
-        return token.matches("onelogin:1\\d{10}") ? token.substring(9) : null;
+        return token.matches("jverify:1\\d{10}") ? token.substring(8) : null;
     }
 
     // ---- generic per-user sets and kept records -----------------------------------------------
@@ -207,6 +213,7 @@ public class Store {
         if (uid != null) r.addProperty("customerId", uid);
         if (!r.has("createTime")) r.addProperty("createTime", now());
         records.computeIfAbsent(kind, k -> new ArrayList<>()).add(r);
+        headers.put(kind, requestHeaders);
         return r;
     }
 

@@ -38,10 +38,15 @@ import backend.BackendServer;
 public class StartApp {
     private static BackendServer backend;
 
-    /** The backend stand-in, started once; GlobalConfig reads its address when it first loads. */
+    /**
+     * The backend stand-in, started once; GlobalConfig reads its address when it first loads. A
+     * test with its own @Config runs in another Robolectric sandbox, whose classes (GlobalConfig,
+     * this one) load anew: it starts its own backend, unless the address was given from outside.
+     */
     public static synchronized void useBackend() {
-        if (backend == null && System.getProperty("piano.server.url") == null) {
+        if (backend == null && (System.getProperty("piano.server.url") == null || Boolean.getBoolean("piano.server.ours"))) {
             backend = BackendServer.start();
+            System.setProperty("piano.server.ours", "true");
             System.setProperty("piano.server.url", backend.url());
             System.setProperty("piano.server.wv.url", backend.url() + "/");
         }

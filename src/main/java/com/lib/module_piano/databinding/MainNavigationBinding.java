@@ -301,7 +301,7 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             }
             // 52 = isShowTjls (4) + view model + full invalidate.
             if ((flags & 52) != 0) {
-                ObservableBoolean showTjls = viewModel != null ? viewModel.bottomVisible : null;
+                ObservableBoolean showTjls = viewModel != null ? viewModel.titleVisible : null;
                 updateRegistration(2, showTjls);
                 boolean isShowTjls = showTjls != null ? showTjls.get() : false;
                 if ((flags & 52) != 0) {
@@ -314,7 +314,7 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
             }
             // 56 = isShowAdult (8) + view model + full invalidate.
             if ((flags & 56) != 0) {
-                ObservableBoolean showAdult = viewModel != null ? viewModel.titleVisible : null;
+                ObservableBoolean showAdult = viewModel != null ? viewModel.bottomVisible : null;
                 updateRegistration(3, showAdult);
                 boolean isShowAdult = showAdult != null ? showAdult.get() : false;
                 if ((flags & 56) != 0) {

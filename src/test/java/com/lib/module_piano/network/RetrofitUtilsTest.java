@@ -20,13 +20,13 @@ import com.lib.module_piano.models.music.CommonTextBooks;
 import com.lib.module_piano.network.config.IMusicServiceApi;
 import com.lib.module_piano.network.config.NetRequestResult;
 import com.lib.module_piano.network.config.RetrofitUtils;
+import com.lib.module_piano.view.MainActivityTest;
 import com.lib.module_piano.view.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +43,14 @@ public class RetrofitUtilsTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no answer from the backend stand-in", done.getAsBoolean());
+    }
+
+    private static Intent started() {
+        try {
+            return MainActivityTest.nextStarted();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -74,12 +82,14 @@ public class RetrofitUtilsTest {
         TextView title = dialog.getView().findViewById(com.galdaria.lib_common.R.id.ib_title);
         assertEquals("登录已失效，请重新登录", title.getText().toString());
 
+        while (MainActivityTest.nextStarted() != null) {
+            // screens an earlier test in this JVM opened through ARouter
+        }
         dialog.getView().findViewById(com.galdaria.lib_common.R.id.activation_cloaa).performClick();
-        // ARouter runs its interceptors off the main thread before it starts the screen
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // ARouter starts the screen from the Application it was first initialised with
+        Intent[] next = {null};
+        await(() -> next[0] != null || (next[0] = started()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("", AppData.INSTANCE.getLoginToken());
         assertTrue(host.isFinishing());
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,6 +51,18 @@ public class MainActivityTest {
         }
         assertTrue(shown(activity) instanceof HomeFragment);
 
+        // the bottom bar: five labelled tabs side by side under the fragment container
+        ViewGroup bar = activity.dataBind.llMainNavigationLayoutBottom;
+        assertTrue(bar.getTop() >= activity.dataBind.flMainNavigationActivity.getBottom() && bar.getHeight() > 0);
+        TextView[] labels = {activity.dataBind.tabTvMenuSc, activity.dataBind.tabTvMenuHome, activity.dataBind.tabTvMenuCommunity,
+                activity.dataBind.tabTvMenuQf, activity.dataBind.tabTvMenuNews};
+        String[] names = {"主页", "乐库", "俱乐部", "成人", "我的"};
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(names[i], labels[i].getText().toString());
+            assertTrue(labels[i].isShown() && labels[i].getWidth() > 0);
+            assertEquals(bar.getChildAt(i), labels[i].getParent().getParent());
+        }
+
         select(2);
         assertEquals(2, viewModel.getMenuSelected().get());
         assertTrue(shown(activity) instanceof MusicLibraryFragment);
@@ -82,7 +95,7 @@ public class MainActivityTest {
      * process-wide singleton, so after an earlier test in this JVM that is an earlier test's
      * Application, and the screen is recorded by that one's instrumentation.
      */
-    private static Intent nextStarted() throws Exception {
+    public static Intent nextStarted() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         Object thread = ReflectionHelpers.getField(((ContextWrapper) context.get(null)).getBaseContext(), "mMainThread");

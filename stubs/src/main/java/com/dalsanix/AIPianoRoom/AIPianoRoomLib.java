@@ -487,19 +487,13 @@ public class AIPianoRoomLib {
         return getMidiJson(mode, bpm, speed, hand, begin, end, withBeat);
     }
 
-    /** The tempo of each note of a section, as a JSON array; "" when no note. */
+    /**
+     * The section's notes with their tempo for the synthesizer: its one caller (the score preview's
+     * audition) hands the answer to MidiNewUtils.startInit, which reads the notes JSON of getMidiJson.
+     */
     public static synchronized String getBPMList(int mode, float bpm, int speed, int hand, int begin, int end,
                                                  int withBeat) {
-        JSONArray list = new JSONArray();
-        for (Note n : score) {
-            if ((begin == -1 || n.column >= begin) && (end == -1 || n.column <= end) && inHand(n, hand)) {
-                try {
-                    list.put(bpm > 0 ? bpm : n.bpm);
-                } catch (JSONException ignored) {
-                }
-            }
-        }
-        return list.length() == 0 ? "" : list.toString();
+        return getMidiJson(mode, bpm, speed, hand, begin, end, withBeat);
     }
 
     private static JSONObject midiNote(int column, int pitch, float start, float duration, JSONArray osmdId,

@@ -362,7 +362,7 @@ class KtBookDetailActivity : BaseViewModelActivity<BookDetailBinding>() {
 
             //==========判断解锁按钮是否显示
             var unlockCount = mViewModel.mUserInvitationRequest.getUnlockCourseLive.value
-            if (unlockCount != 0 && unlockCount == 0 && !it.isVipStatus) {
+            if (unlockCount != null && unlockCount == 0 && !it.isVipStatus) {
                 findViewById<TextView>(R.id.but_js_content).visibility = View.VISIBLE
             } else {
                 findViewById<TextView>(R.id.but_js_content).visibility = View.GONE

@@ -47,11 +47,32 @@ public class AiClassHomeActivityTest {
         waitFor(() -> "302".equals(vm.songId) && "欢乐颂".equals(bind(score).tvTitle.getText().toString()));
     }
 
-    static FragmentAiclassMusicScoreBinding bind(AiClassMusicScoreFragment f) {
+    public static FragmentAiclassMusicScoreBinding bind(AiClassMusicScoreFragment f) {
         return ReflectionHelpers.getField(f, "dataBind");
     }
 
-    static Store login(String customerId) {
+    /** The score home of a piece (301 unless named) for a logged-in member, its page loaded. */
+    public static AiClassHomeActivity openHome(String customerId) throws Exception {
+        return openHome(customerId, "301");
+    }
+
+    public static AiClassHomeActivity openHome(String customerId, String musicId) throws Exception {
+        login(customerId);
+        Intent intent = new Intent().putExtra("musicId", musicId).putExtra("type", 1);
+        AiClassHomeActivity activity = Robolectric.buildActivity(AiClassHomeActivity.class, intent).setup().get();
+        waitFor(() -> viewModel(activity).courseHomePage != null);
+        return activity;
+    }
+
+    public static MusicHomeViewModel viewModel(AiClassHomeActivity activity) {
+        return ReflectionHelpers.getField(activity, "viewModel");
+    }
+
+    public static AiClassMusicScoreFragment scoreFragment(AiClassHomeActivity activity) {
+        return (AiClassMusicScoreFragment) activity.getSupportFragmentManager().findFragmentByTag(AiClassMusicScoreFragment.class.getName());
+    }
+
+    public static Store login(String customerId) {
         Store store = StartApp.backend().store;
         JsonObject user = store.users.get(customerId);
         AppData.INSTANCE.setLoginToken(store.issueToken(user));
@@ -59,7 +80,7 @@ public class AiClassHomeActivityTest {
         return store;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
