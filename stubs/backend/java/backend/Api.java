@@ -397,9 +397,14 @@ final class Api {
         if (!x.has("score")) throw new ApiError(10404, "该曲目暂无曲谱");
         if (r.user != null) practice(r.user, x, "songs".equals(table) ? "piano" : "adult");
         JsonObject score = scoreJson(x);
-        // the adult players read isMain as a boolean (midiPaly.JsonNoteNew); the measures hold the same note objects
-        if (!"songs".equals(table))
+        // the adult players (midiPaly.JsonNoteNew) read isMain as a boolean (the measures hold the same note objects)
+        // and the metronome the measures' start times (startTime, in beats)
+        if (!"songs".equals(table)) {
             for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsInt() == 1);
+            JsonArray starts = new JsonArray();
+            for (JsonElement m : score.getAsJsonArray("measures")) starts.add((n(m.getAsJsonObject(), "measure_id") - 1) * n(score, "numerator"));
+            score.add("startTime", starts);
+        }
         return st.encryptForApp(score.toString());
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalsanix.piano.StartApp;
 import com.galdaria.lib_common.base.BaseApplication;
+import com.galdaria.lib_common.config.AppData;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,6 +34,7 @@ public class AddTeacherDialogTest {
 
     @Test
     public void confirmOpensTheMiniProgramAndReportsThePoint() throws Exception {
+        AppData.INSTANCE.setLoginToken("");
         List<JsonObject> points = StartApp.backend().store.records("point");
         int before = points.size();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

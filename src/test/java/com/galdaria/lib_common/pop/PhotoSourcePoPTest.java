@@ -86,6 +86,7 @@ public class PhotoSourcePoPTest {
         assertNull(inWindows(R.id.ib_photograph));
         b.headIcon.performClick();
         idle();
+        Thread.sleep(1000); // the picker ignores an open within 800 ms of the last
         inWindows(R.id.ib_photograph).performClick();
         idle();
         assertTrue(requestCodes(edit).contains(909));

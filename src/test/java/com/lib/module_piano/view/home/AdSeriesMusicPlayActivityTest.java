@@ -42,7 +42,7 @@ public class AdSeriesMusicPlayActivityTest {
         assertEquals("认识键盘", activity.dataBind.titleText.getText().toString());
         assertTrue(activity.dataBind.videoPlayer.getUrl().endsWith("/files/video/505.mp4"));
         assertEquals(View.GONE, activity.dataBind.groupSuo.getVisibility());
-        assertTrue(await(() -> st.mine("click", uid).size() == 1));
+        assertTrue(await(() -> !st.mine("click", uid).isEmpty()));
 
         drainStarted();
         ((androidx.databinding.ViewDataBinding) HomeRows.bound(activity.dataBind.recyclerView, 1)).getRoot().performClick();

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.provider.Settings;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.galdaria.lib_common.config.AppData;
 import com.google.gson.JsonObject;
+import com.lib.module_piano.databinding.ActivityPrivacyBinding;
 import com.lib.module_piano.databinding.SetBinding;
 import com.lib.module_piano.view.login.LoginActivity;
 
@@ -54,7 +58,13 @@ public class KtSetActivityTest {
         }
 
         b.privacyBg.performClick();
-        assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent privacyIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), privacyIntent.getComponent().getClassName());
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, privacyIntent).setup().get();
+        ActivityPrivacyBinding p = ReflectionHelpers.getField(privacy, "dataBind");
+        assertEquals("去授权", p.tvXjqxSq.getText().toString());   // the camera is not granted
+        p.viewXjqxBg.performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(privacy).getNextStartedActivity().getAction());
 
         b.logoutText.performClick();
         assertTrue(await(() -> !st.tokens.containsKey(token)));

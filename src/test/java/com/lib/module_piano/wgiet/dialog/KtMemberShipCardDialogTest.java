@@ -76,6 +76,21 @@ public class KtMemberShipCardDialogTest {
         assertEquals("UNPAID", order.get("status").getAsString());
         assertFalse(user.get("vip").getAsBoolean());
 
+        // the auto-renew pop hands the signed order to Alipay only once its agreement is ticked
+        com.lib.module_piano.wgiet.MemberShipCardAliPayPoP renew = new com.lib.module_piano.wgiet.MemberShipCardAliPayPoP(orderStr);
+        renew.show(web.getSupportFragmentManager(), "mMemberShipCardAliPayPoP");
+        idle();
+        com.lib.module_piano.databinding.MemberShipCardAlipayPopBinding pop = androidx.databinding.DataBindingUtil.getBinding(renew.requireView());
+        while (shadowOf(web).getNextStartedActivity() != null) ; // the pay-failed page
+        pop.image2.performClick();
+        assertTrue(await(() -> "请先阅读并同意相关协议".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, shadowOf(web).getNextStartedActivity());
+        pop.checkIcon.performClick();
+        pop.image2.performClick();
+        idle();
+        assertEquals(orderStr, shadowOf(web).getNextStartedActivity().getDataString());
+        assertFalse(user.get("vip").getAsBoolean());
+
         // logged out, the checkout goes to login instead
         AppData.INSTANCE.setLoginToken("");
         assertTrue(KCJSBridge.dispatch(web.mFragment, "user", "goWxPay", args.toString()));

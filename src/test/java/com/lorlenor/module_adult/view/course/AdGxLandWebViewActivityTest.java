@@ -75,14 +75,14 @@ public class AdGxLandWebViewActivityTest {
     @Test
     public void readTheScoreHearsTheMicrophoneAndOpensTheNextStage() throws Exception {
         loggedIn("10001");
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // the microphone: a struck key (loud) then silence, over and over
         int[] reads = {0};
+        boolean[] playing = {true};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                boolean loud = reads[0]++ % 4 == 0;
+                boolean loud = playing[0] && reads[0]++ % 4 == 0;
                 for (int i = 0; i + 1 < sizeInBytes; i += 2) {
                     short s = loud ? (short) (8000 * Math.sin(i / 2 * 2 * Math.PI * 440 / 16000)) : 0;
                     audioData[offsetInBytes + i] = (byte) s;
@@ -105,11 +105,15 @@ public class AdGxLandWebViewActivityTest {
             KCJSBridge.dispatch(page.mWebview, "user", "startStaffPlay",
                     "{\"mode\":" + mode + ",\"bpm\":72,\"isOpenJpq\":" + (mode == 4) + ",\"callbackId\":\"heard\"}");
             await(() -> String.valueOf(shadowOf(page.mWebview).getLastLoadedUrl()).startsWith("javascript:ApiBridge.onCallback('heard',"));
+            playing[0] = false;
+            Thread.sleep(100);
+            idle();
             KCJSBridge.dispatch(page.mWebview, "user", "checkAnalyze", "{\"callbackId\":\"graded\"}");
             idle();
             String graded = shadowOf(page.mWebview).getLastLoadedUrl();
             assertTrue(graded, graded.startsWith("javascript:ApiBridge.onCallback('graded','{\"score\":"));
             close(page);
+            playing[0] = true;
         }
 
         AdGxLandWebViewActivity page = open(String.format(MUSIC, base), "/webview/#/adult/cognize?id=901&type=left", 3);
@@ -135,7 +139,9 @@ public class AdGxLandWebViewActivityTest {
 
     /** One practice screen at a time, as the app has it: the bus's observers of a closed screen are gone. */
     private static void close(AdGxLandWebViewActivity page) {
-        open.remove(page).pause().stop().destroy();
+        ActivityController<AdGxLandWebViewActivity> controller = open.remove(page).pause();
+        idle();
+        controller.stop().destroy();
         idle();
     }
 
