@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,8 +27,6 @@ import java.util.List;
  * (absent here), and reports the usage point to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-// the WeChat SDK is instrumented so that its old bytecode gets the stack maps the JVM verifier wants
-@Config(instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class AddTeacherDialogTest {
 
     @Test

@@ -46,6 +46,15 @@ public class SoonsMainFragmentTest {
         assertEquals("com.lorlenor.module_adult.view.course.SoonStudyActivity", study.getComponent().getClassName());
         assertEquals("901", study.getStringExtra("soonId"));
 
+        // the banner's "zbBannerList" link opens the beginner list
+        com.youth.banner.Banner banner = main.getView().findViewById(R.id.vp_banner);
+        await(() -> banner.getAdapter() != null && banner.getRealCount() == 1);
+        com.youth.banner.adapter.BannerAdapter adapter = banner.getAdapter();
+        RecyclerView.ViewHolder slide = adapter.onCreateViewHolder((android.view.ViewGroup) banner.getViewPager2().getChildAt(0), adapter.getItemViewType(1));
+        adapter.onBindViewHolder(slide, 1);
+        slide.itemView.performClick();
+        assertTrue(org.robolectric.Shadows.shadowOf(area).getNextStartedActivity().getComponent().getClassName().endsWith(".BeginnerPinaoActivity"));
+
         SoonsMainViewModel vm = ((SoonsMainBinding) bind(main)).getViewModel();
         vm.clickMenu(1);
         idle();
