@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,22 +33,24 @@ public class RegustPushRouteServiceTest {
         Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
         providers.setAccessible(true);
         ((Map<?, ?>) providers.get(null)).remove(RegustPushRouteService.class);   // an earlier login in this JVM made it already
-        Object instrumentation = arouterInstrumentation();
-        while (ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedService") != null) {
+        while (nextStartedService() != null) {
             // services started before
         }
 
         ARouter.getInstance().build("/app_xxx/RegistPushService").navigation();
-        Intent started = ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedService");
+        Intent started = nextStartedService();
         assertEquals(RegistPushService.class.getName(), started.getComponent().getClassName());
         RegistPushService service = Robolectric.buildService(RegistPushService.class, started).create().get();
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    private static Object arouterInstrumentation() throws Exception {
+    /** A service started through ARouter's context: Robolectric records it on the running test's instrumentation, or on the one of the Application ARouter was first initialised with. */
+    private static Intent nextStartedService() throws Exception {
+        Intent here = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (here != null) return here;
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         Object thread = ReflectionHelpers.getField(((ContextWrapper) context.get(null)).getBaseContext(), "mMainThread");
-        return Shadow.extract(ReflectionHelpers.callInstanceMethod(thread, "getInstrumentation"));
+        return ReflectionHelpers.callInstanceMethod(Shadow.extract(ReflectionHelpers.callInstanceMethod(thread, "getInstrumentation")), "getNextStartedService");
     }
 }

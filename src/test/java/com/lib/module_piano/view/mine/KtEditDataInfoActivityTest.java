@@ -37,7 +37,7 @@ public class KtEditDataInfoActivityTest {
         login("13800000002");
         Store st = backend().store;
         JsonObject user = st.users.get("10002");
-        String oldName = user.get("shortName").getAsString();
+        String oldName = user.get("shortName").getAsString(), oldSex = user.get("sex").getAsString();
         KtEditDataInfoActivity activity = Robolectric.buildActivity(KtEditDataInfoActivity.class).setup().get();
         EditDataInfoBinding b = ReflectionHelpers.getField(activity, "dataBind");
         assertTrue(await(() -> oldName.contentEquals(b.nickName.getText())));
@@ -72,6 +72,7 @@ public class KtEditDataInfoActivityTest {
         } finally {
             user.addProperty("shortName", oldName);
             user.addProperty("iconUrl", oldIcon);
+            user.addProperty("sex", oldSex);
         }
     }
 }

@@ -44,6 +44,7 @@ public class KtMyCollectionActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_collect).performClick();
         assertTrue(await(books::isEmpty));
         assertTrue(await(() -> rows(activity, KtColComBooksFragment.class) == 0));
+        st.uset("10002", "collect2").remove("301");
     }
 
     private static int rows(KtMyCollectionActivity activity, Class<?> type) {

@@ -27,6 +27,7 @@ public class PersonalizedDressActivityTest {
         login("13800000002");
         Store st = backend().store;
         JsonObject user = st.users.get("10002");
+        int stars = user.get("integralNum").getAsInt();
         user.addProperty("integralNum", 10);
         st.uset("10002", "items").clear();
         PersonalizedDressActivity activity = Robolectric.buildActivity(PersonalizedDressActivity.class).setup().get();
@@ -43,5 +44,9 @@ public class PersonalizedDressActivityTest {
         assertTrue(await(() -> "取消佩戴".contentEquals(b.tvClickbtn.getText())));
         assertEquals(70, user.get("integralNum").getAsInt());
         assertEquals("601", user.get("item1").getAsString());
+        user.addProperty("integralNum", stars);   // the seeded user as other tests know it
+        user.remove("item1");
+        user.remove("avatarFrameUrl");
+        st.uset("10002", "items").clear();
     }
 }
