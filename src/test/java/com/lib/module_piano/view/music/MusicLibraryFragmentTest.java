@@ -66,7 +66,7 @@ public class MusicLibraryFragmentTest {
         MaterialSeriesActivityBinding books = ReflectionHelpers.getField(seriesScreen, "dataBind");
         assertTrue(await(() -> books.recyclerView.getAdapter().getItemCount() == 2));
         assertTrue(await(() -> books.ibJsContent.getText().toString().contains("2 本教材")));
-        assertEquals(View.GONE, books.butJsContent.getVisibility());
+        assertTrue(await(() -> books.butJsContent.getVisibility() == View.GONE));
         layout(seriesScreen);
         MaterialSeriesItemBinding book = row(books.recyclerView, 1);
         book.layoutItem.performClick();
