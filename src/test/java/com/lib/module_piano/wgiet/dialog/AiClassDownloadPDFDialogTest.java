@@ -51,7 +51,9 @@ public class AiClassDownloadPDFDialogTest {
         ReflectionHelpers.callInstanceMethod(service, "onHandleIntent", ReflectionHelpers.ClassParameter.from(Intent.class, download));
         File saved = new File(home.getFilesDir(), "musicscore/301.pdf");
         assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
-        waitFor(() -> "微信初始化失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        // the first WeChat call in a run says the SDK failed to start, later ones that WeChat is not installed
+        waitFor(() -> "微信初始化失败，请重试！".equals(ShadowToast.getTextOfLatestToast())
+                || "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
