@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
@@ -30,8 +29,6 @@ import backend.Store;
 
 /** P19: a first practice goes to the calibration page; middle C heard on the microphone reaches the page, the shift rate is saved, and calibration done opens the practice. */
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own: the piano-room and Bluetooth tests leave the engine's and the keyboard's static state behind
-@Config(instrumentedPackages = {"com.tencent.mm.opensdk", "com.dalsanix.AIPianoRoom"})
 public class KCApiUserCalibrationTest {
 
     @After

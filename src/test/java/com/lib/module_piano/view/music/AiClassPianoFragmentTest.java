@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
@@ -30,8 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /** P16: the practice page's bridge calls set up the score, listen to the microphone and answer the page with the score. */
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own: the piano-room and Bluetooth tests leave the engine's and the keyboard's static state behind
-@Config(instrumentedPackages = {"com.tencent.mm.opensdk", "com.dalsanix.AIPianoRoom"})
 public class AiClassPianoFragmentTest {
 
     @After
