@@ -37,6 +37,7 @@ public class AiClassPracticeSetPoPTest {
         SwitchCompat repeat = pop.findViewById(R.id.switch_repeat), strict = pop.findViewById(R.id.switch_open_strict);
         assertFalse(repeat.isChecked());
         repeat.performClick();
+        waitFor(() -> user.has("systemParam") && user.getAsJsonObject("systemParam").get("isRepeat").getAsBoolean());
         strict.performClick();
         waitFor(() -> user.has("systemParam") && user.getAsJsonObject("systemParam").get("isRepeat").getAsBoolean()
                 && user.getAsJsonObject("systemParam").get("isHardMode").getAsBoolean());
