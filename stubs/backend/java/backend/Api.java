@@ -655,6 +655,19 @@ final class Api {
                 if (!b(nt, "read")) { nt.addProperty("read", true); return noticeView(nt); }
             return null;
         });
+        get("/api/content/message/list", LOGIN, r -> {
+            List<JsonObject> out = new ArrayList<>();
+            List<JsonObject> mine = st.mine("notice", r.uid());
+            for (int k = mine.size() - 1; k >= 0; k--) {
+                JsonObject nt = mine.get(k);
+                if (!matches(nt, "msgType", r.p("msgType"))) continue;
+                JsonObject v = noticeView(nt);
+                v.addProperty("title", s(nt, "title"));
+                v.addProperty("createTime", s(nt, "createTime"));
+                out.add(v);
+            }
+            return out;
+        });
         get("/api/content/whitelist/audio/tag/list", PUBLIC, r -> st.seed.get("audioTags"));
         get("/api/content/whitelist/video/series/list", OPEN, r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -847,7 +860,7 @@ final class Api {
                     "superId", parent == null ? "0" : s(parent, "commentId"), "commentLevel", parent == null ? "1" : "2", "commentTime", Store.now());
             st.comments.add(c);
             String to = parent == null ? s(p, "customerId") : s(parent, "customerId");
-            if (!to.equals(r.uid())) st.keep("notice", to, o("msg", s(r.user, "shortName") + (parent == null ? " 评论了你的作品" : " 回复了你的评论"),
+            if (!to.equals(r.uid())) st.keep("notice", to, o("title", "评论通知", "msg", s(r.user, "shortName") + (parent == null ? " 评论了你的作品" : " 回复了你的评论"),
                     "buttonMsg", "去看看", "msgType", "2", "msgSubType", "2", "expandContent", o("detailId", s(p, "contentId"), "type", "2").toString()));
             return null;
         });

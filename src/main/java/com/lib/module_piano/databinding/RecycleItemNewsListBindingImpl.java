@@ -98,8 +98,17 @@ public class RecycleItemNewsListBindingImpl extends RecycleItemNewsListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lib.module_piano.models.mine.NewsListBean item = newsListItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            titleText.setText(item.getTitle());
+            contentText.setText(item.getMsg());
+            timeText.setText(item.getCreateTime());
+            touseText.setText(item.getButtonMsg());
         }
     }
 

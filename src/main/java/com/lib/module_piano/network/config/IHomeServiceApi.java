@@ -6,6 +6,7 @@ import com.lib.module_piano.models.home.MusicClass;
 import com.lib.module_piano.models.home.MusicClassTopMenu;
 import com.lib.module_piano.models.home.MusicStorySubSeriesBean;
 import com.lib.module_piano.models.home.NoticeMessage;
+import com.lib.module_piano.models.mine.NewsListBean;
 import com.lib.module_piano.models.home.musicStoryHomePageBean;
 import com.lib.module_piano.models.music.ShowVipPopBean;
 
@@ -27,6 +28,14 @@ import retrofit2.http.Query;
 public interface IHomeServiceApi {
     @GET("/api/content/message/notice")
     Observable<NetRequestResult<NoticeMessage>> unreadCardMsg();
+
+    /**
+     * 消息中心: one page of the user's messages of one type
+     */
+    @GET("/api/content/message/list")
+    Observable<NetRequestResult<List<NewsListBean>>> getNewsList(@Query("msgType") String msgType,
+                                                                @Query("pageNum") int pageNum,
+                                                                @Query("pageSize") String pageSize);
 
     /**
      * 获取音频内容的标签列表

@@ -5,11 +5,14 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.galdaria.lib_common.base.BaseViewModel;
+import com.lib.module_piano.network.requests.home.HomeRequests;
 
 /**
- * View model variable of the news list and news center layouts; those layouts only hold it.
+ * 消息中心: shared by the notice centre and its list tabs, which tell their pages apart by type.
  */
 public class KtNewsListViewModel extends BaseViewModel {
+    public HomeRequests homeRequests = new HomeRequests();
+
     public KtNewsListViewModel(@NonNull Application application) {
         super(application);
     }
