@@ -398,8 +398,11 @@ final class Api {
         if (r.user != null) practice(r.user, x, "songs".equals(table) ? "piano" : "adult");
         JsonObject score = scoreJson(x);
         // the adult players (midiPaly.JsonNoteNew) read isMain as a boolean (the measures hold the same note objects)
-        // and the metronome the measures' start times (startTime, in beats)
-        if (!"songs".equals(table)) {
+        // and the metronome the measures' start times (startTime, in beats); a piano score goes to both the
+        // piano room (an int) and the MIDI player (a boolean), and Gson reads the string "1" as either
+        if ("songs".equals(table)) {
+            for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsString());
+        } else {
             for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsInt() == 1);
             JsonArray starts = new JsonArray();
             for (JsonElement m : score.getAsJsonArray("measures")) starts.add((n(m.getAsJsonObject(), "measure_id") - 1) * n(score, "numerator"));

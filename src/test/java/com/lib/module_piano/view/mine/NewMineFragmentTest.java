@@ -38,16 +38,19 @@ public class NewMineFragmentTest {
                 && b.tvMineVipRight.getText().length() > 0 && b.tvReportDaysNum.getText().length() > 0));
 
         assertEquals(8, b.recyclerViewFirst.getAdapter().getItemCount());
-        String[] opened = new String[3];
+        String[] opened = new String[4];
         clickAt(b.recyclerViewFirst, 1);   // 我的收藏
         opened[0] = next(main);
         clickAt(b.recyclerViewFirst, 3);   // 个性装扮
         opened[1] = next(main);
         clickAt(b.recyclerViewSecond, 4);  // 设置
         opened[2] = next(main);
+        clickAt(b.recyclerViewSecond, 0);  // 练琴设置
+        opened[3] = next(main);
         assertEquals(KtMyCollectionActivity.class.getName(), opened[0]);
         assertEquals(PersonalizedDressActivity.class.getName(), opened[1]);
         assertEquals(KtSetActivity.class.getName(), opened[2]);
+        assertEquals(KtPainoPracticeSettingsActivity.class.getName(), opened[3]);
         b.ivHeadimg.performClick();
         assertEquals(KtEditDataInfoActivity.class.getName(), next(main));
     }

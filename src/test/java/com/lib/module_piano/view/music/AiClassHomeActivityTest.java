@@ -15,6 +15,8 @@ import com.lib.module_piano.databinding.FragmentAiclassMusicScoreBinding;
 import com.lib.module_piano.kerkee.utils.AIClassUtils;
 import com.lib.module_piano.vm.music.MusicHomeViewModel;
 
+import com.ralvarex.nativetoc.MidiUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,8 @@ public class AiClassHomeActivityTest {
         assertEquals("小星星", bind(score).tvTitle.getText().toString());
         assertEquals(3, bind(score).tabLayout.getTabCount());
         assertTrue(AIClassUtils.jsonObg.toString().contains("pitch"));   // the decrypted score
+        com.ralvarex.nativetoc.midiPaly.JsonNoteNew midi = ReflectionHelpers.getField(MidiUtils.getInstance(activity), "jsonNote");
+        assertTrue(midi.getNotes().size() > 0);                          // and the MIDI player read it
 
         vm.messageLiveData.setValue("302");                              // another piece from the list
         waitFor(() -> "302".equals(vm.songId) && "欢乐颂".equals(bind(score).tvTitle.getText().toString()));
