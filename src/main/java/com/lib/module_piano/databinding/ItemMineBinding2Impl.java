@@ -84,8 +84,14 @@ public class ItemMineBinding2Impl extends ItemMineBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mineItem != null) {
+            itemText.setText(mineItem.getTitle());
+            itemImage.setImageDrawable(mineItem.getImgResource());
         }
     }
 

@@ -92,8 +92,18 @@ public class LayoutBluetoothItemBindingImpl extends LayoutBluetoothItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // status 0: not connected, 1: connecting (正在连接 with the progress bar), 2: connected
+        if ((dirtyFlags & 0x3L) != 0 && deviceInfo != null) {
+            int status = deviceInfo.getStatus();
+            primaryButton.setText(status == 2 ? "已连接" : "连接");
+            primaryButton.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
+            progressBar.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            secondaryButton.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
         }
     }
 

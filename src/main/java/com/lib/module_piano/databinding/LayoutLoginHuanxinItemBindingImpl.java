@@ -88,8 +88,15 @@ public class LayoutLoginHuanxinItemBindingImpl extends LayoutLoginHuanxinItemBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && contentController != null) {
+            titleText.setText(contentController.getTitle());
+            contentText.setText(contentController.getContent());
+            contentText.setVisibility(contentController.isOpen() ? View.VISIBLE : View.GONE);
         }
     }
 

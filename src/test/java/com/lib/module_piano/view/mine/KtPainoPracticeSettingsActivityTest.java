@@ -44,7 +44,7 @@ public class KtPainoPracticeSettingsActivityTest {
         assertEquals("1", AppData.INSTANCE.getIsHardMode());
 
         b.secondButton.performClick();                                   // no location permission yet
-        assertNotNull(inWindows(R.id.but_2));
+        assertNotNull(inWindows(R.id.but_1));                        // the location warranty pop
         assertEquals("0", AppData.INSTANCE.getLinkBluetooth());
     }
 }

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lib.module_piano.constants.LiveBusTypes;
+import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.FragmentNewmineBinding;
 import com.lib.module_piano.view.MainActivity;
 
@@ -45,7 +48,9 @@ public class NewMineFragmentTest {
         opened[1] = next(main);
         clickAt(b.recyclerViewSecond, 4);  // 设置
         opened[2] = next(main);
-        clickAt(b.recyclerViewSecond, 0);  // 练琴设置
+        View practice = clickAt(b.recyclerViewSecond, 0);
+        androidx.databinding.DataBindingUtil.getBinding(practice).executePendingBindings();   // a row out of the window binds when asked
+        assertEquals("练琴设置", ((TextView) practice.findViewById(R.id.text)).getText().toString());
         opened[3] = next(main);
         assertEquals(KtMyCollectionActivity.class.getName(), opened[0]);
         assertEquals(PersonalizedDressActivity.class.getName(), opened[1]);
@@ -56,12 +61,13 @@ public class NewMineFragmentTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void clickAt(RecyclerView list, int position) {
+    private static View clickAt(RecyclerView list, int position) {
         // the grid's own item view, as its adapter makes and binds it
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         holder.itemView.performClick();
+        return holder.itemView;
     }
 
     private static String next(MainActivity main) {
