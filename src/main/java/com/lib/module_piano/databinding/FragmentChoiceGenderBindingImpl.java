@@ -86,8 +86,16 @@ public class FragmentChoiceGenderBindingImpl extends FragmentChoiceGenderBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the two pictures choose the sex: the girl 0, the boy 1
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.lib.module_piano.handler.SelectTypeViewModel model = viewModel;
+            girlIcon.setOnClickListener(model == null ? null : v -> model.selectType(0));
+            menIcon.setOnClickListener(model == null ? null : v -> model.selectType(1));
         }
     }
 

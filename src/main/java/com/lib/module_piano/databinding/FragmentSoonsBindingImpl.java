@@ -42,7 +42,7 @@ public class FragmentSoonsBindingImpl extends FragmentSoonsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentSoonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -103,13 +103,31 @@ public class FragmentSoonsBindingImpl extends FragmentSoonsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // viewModel.loadingVisible: the search found nothing, so the empty state shows
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean loadingVisible = viewModel != null ? viewModel.loadingVisible : null;
+            updateRegistration(0, loadingVisible);
+            int visibility = loadingVisible != null && loadingVisible.get() ? View.VISIBLE : View.GONE;
+            noSearchBgView.setVisibility(visibility);
+            noSearchImage.setVisibility(visibility);
+            noSearchText.setVisibility(visibility);
+            noSearchSubText.setVisibility(visibility);
         }
     }
 

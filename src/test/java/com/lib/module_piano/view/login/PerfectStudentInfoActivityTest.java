@@ -117,6 +117,19 @@ public class PerfectStudentInfoActivityTest {
         }
     }
 
+    @Test
+    public void firstStepPicksTheSexFromItsPictures() throws Exception {
+        AppData.INSTANCE.setStudentStep(1);
+        PerfectStudentInfoActivity info = Robolectric.buildActivity(PerfectStudentInfoActivity.class).setup().get();
+        assertEquals("1/2", info.dataBind.numberText.getText().toString());
+        ChoiceGenderFragment gender = (ChoiceGenderFragment) info.getSupportFragmentManager().findFragmentByTag(ChoiceGenderFragment.class.getName());
+        com.lib.module_piano.databinding.FragmentChoiceGenderBinding b = org.robolectric.util.ReflectionHelpers.getField(gender, "dataBind");
+        b.executePendingBindings();
+        b.menIcon.performClick();
+        assertTrue(b.nextButton.isSelected());
+        assertEquals(1, gender.getFragmentViewModelActivity(com.lib.module_piano.handler.BadgeViewModel.class).badgeLive.getValue().intValue());
+    }
+
     /** The picker opens over the screen; its confirm button takes what it shows. */
     private static void confirmPicker(Activity activity) {
         idle();
