@@ -88,8 +88,15 @@ public class CollectBookItemBindingImpl extends CollectBookItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // collectBean.name, and collectBean.isCollect ? @drawable/material_collected : @drawable/material_uncollected
+        if ((dirtyFlags & 0x3L) != 0 && collectBean != null) {
+            tvName.setText(collectBean.getName());
+            ivCollect.setImageResource(collectBean.isIsCollect() ? R.drawable.material_collected : R.drawable.material_uncollected);
         }
     }
 

@@ -88,8 +88,15 @@ public class MaterialSeriesItemBindingImpl extends MaterialSeriesItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // seriesBean.name, and seriesBean.isCollect ? @drawable/material_collected : @drawable/material_uncollected
+        if ((dirtyFlags & 0x3L) != 0 && seriesBean != null) {
+            tvName.setText(seriesBean.getName());
+            ivCollect.setImageResource(seriesBean.isIsCollect() ? R.drawable.material_collected : R.drawable.material_uncollected);
         }
     }
 

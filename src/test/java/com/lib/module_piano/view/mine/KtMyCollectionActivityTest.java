@@ -41,7 +41,10 @@ public class KtMyCollectionActivityTest {
         RecyclerView list = list(activity, KtColComBooksFragment.class);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_collect).performClick();
+        android.view.View book = list.findViewHolderForAdapterPosition(0).itemView;
+        androidx.databinding.DataBindingUtil.getBinding(book).executePendingBindings();
+        org.junit.Assert.assertEquals("汤普森简易钢琴教程1", ((android.widget.TextView) book.findViewById(R.id.tv_name)).getText().toString());
+        book.findViewById(R.id.iv_collect).performClick();
         assertTrue(await(books::isEmpty));
         assertTrue(await(() -> rows(activity, KtColComBooksFragment.class) == 0));
         st.uset("10002", "collect2").remove("301");
