@@ -6,8 +6,8 @@ import com.lib.module_piano.models.home.MusicClass;
 import com.lib.module_piano.models.home.MusicClassTopMenu;
 import com.lib.module_piano.models.home.MusicStorySubSeriesBean;
 import com.lib.module_piano.models.home.NoticeMessage;
-import com.lib.module_piano.models.mine.NewsListBean;
 import com.lib.module_piano.models.home.musicStoryHomePageBean;
+import com.lib.module_piano.models.mine.NewsListBean;
 import com.lib.module_piano.models.music.ShowVipPopBean;
 
 import io.reactivex.Observable;
