@@ -42,7 +42,7 @@ final class Api {
     private void get(String p, int a, Handler h) { srv.route("GET", p, a, h); }
     private void post(String p, int a, Handler h) { srv.route("POST", p, a, h); }
 
-    /** Endpoints that only keep what was sent (listed back through Store.records(kind) and GET /_records/kind). */
+    /** Endpoints that only keep what was sent (listed back through Store.records(kind)). */
     private void keeper(String method, String path, int access, final String kind, final Object answer) {
         srv.route(method, path, access, r -> {
             JsonObject body = r.body.deepCopy();
@@ -92,7 +92,12 @@ final class Api {
         get("/api/user-customer/whitelist/xty/key", PUBLIC, r -> st.seed.get("xty"));
         keeper("GET", "/api/user-customer/whitelist/xty/info/save", PUBLIC, "xty", "ok");
         get("/api/course/whitelist/piano/brand", PUBLIC, r -> st.seed.get("pianoBrand"));
-        get("/api/user-customer/customers/check/teacher/pop", OPEN, r -> o("isPop", r.user != null && b(r.user, "teacherPop")));
+        // a user the server marks is asked once
+        get("/api/user-customer/customers/check/teacher/pop", OPEN, r -> {
+            boolean pop = r.user != null && b(r.user, "teacherPop");
+            if (pop) r.user.addProperty("teacherPop", false);
+            return o("isPop", pop);
+        });
         post("/api/user-customer/customers/cur-user/student", LOGIN, r -> {
             edit(r.user, r.body, "studentInfo", r.uid());
             r.user.addProperty("studentComplete", true);
@@ -274,6 +279,8 @@ final class Api {
             return v;
         });
         post("/api/course/courseMusicCopyrights", LOGIN, r -> {
+            need(st.find("songs", "id", r.p("musicId", "")), "曲目");
+            if (r.p("musicUrl", "").isEmpty()) throw new ApiError(10400, "请上传版权证明");
             st.keep("copyrightProof", r.uid(), r.body);
             st.uset(r.uid(), "copyright").add(r.p("musicId", ""));
             return null;
@@ -397,13 +404,11 @@ final class Api {
         if (!x.has("score")) throw new ApiError(10404, "该曲目暂无曲谱");
         if (r.user != null) practice(r.user, x, "songs".equals(table) ? "piano" : "adult");
         JsonObject score = scoreJson(x);
-        // the adult players (midiPaly.JsonNoteNew) read isMain as a boolean (the measures hold the same note objects)
-        // and the metronome the measures' start times (startTime, in beats); a piano score goes to both the
-        // piano room (an int) and the MIDI player (a boolean), and Gson reads the string "1" as either
-        if ("songs".equals(table)) {
-            for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsString());
-        } else {
-            for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsInt() == 1);
+        // the MIDI players (midiPaly.JsonNoteNew) read isMain as a boolean (the measures hold the same note objects);
+        // the piano room's reader (JsonNoteGson) has no isMain; the adult metronome reads the measures' start
+        // times (startTime, in beats)
+        for (JsonElement e : score.getAsJsonArray("notes")) e.getAsJsonObject().addProperty("isMain", e.getAsJsonObject().get("isMain").getAsInt() == 1);
+        if (!"songs".equals(table)) {
             JsonArray starts = new JsonArray();
             for (JsonElement m : score.getAsJsonArray("measures")) starts.add((n(m.getAsJsonObject(), "measure_id") - 1) * n(score, "numerator"));
             score.add("startTime", starts);

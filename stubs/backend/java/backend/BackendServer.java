@@ -239,13 +239,6 @@ public class BackendServer {
 
     /** Non-/api paths: OSS-style PUT keeps bytes; GET returns kept bytes, a pixel for images, else a plain page. */
     private void plain(HttpExchange ex, Req r) throws IOException {
-        if (r.path.startsWith("/_records/")) {
-            synchronized (store) {
-                send(ex, 200, "application/json;charset=utf-8",
-                        GSON.toJson(store.records(r.path.substring(10))).getBytes(StandardCharsets.UTF_8));
-            }
-            return;
-        }
         if (r.method.equals("PUT") || r.method.equals("POST") && !r.path.startsWith("/webview")) {
             synchronized (store) { store.objects.put(r.path, r.raw); }
             String md5 = hex(md5(r.raw));

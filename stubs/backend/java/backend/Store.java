@@ -37,8 +37,7 @@ public class Store {
     public final Map<String, byte[]> objects = new LinkedHashMap<>();     // uploaded bytes by URL path
     public final List<JsonObject> posts = new ArrayList<>(), comments = new ArrayList<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();       // phone -> {code, expiry millis}
-    private final List<String[]> unattributedCodes = new ArrayList<>();   // codes sent to a phone we could not decrypt
-    private final Map<String, String> oneClick = new HashMap<>();         // one-tap login token -> phone
+    private String[] unattributedCode;                                    // the last code sent to a phone we could not decrypt
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
     /** The headers of the request that last kept a record of each kind (names in lower case). */
     public final Map<String, Map<String, String>> headers = new HashMap<>();
@@ -164,34 +163,27 @@ public class Store {
         String code = String.format("%06d", rnd.nextInt(1000000));
         long expiry = System.currentTimeMillis() + setting("defaults").get("smsCodeSeconds").getAsLong() * 1000;
         if (phone != null) smsCodes.put(phone, new String[]{code, String.valueOf(expiry)});
-        else unattributedCodes.add(new String[]{code, String.valueOf(expiry)});
+        else unattributedCode = new String[]{code, String.valueOf(expiry)};
         System.out.println("[backend stand-in] SMS code for " + (phone == null ? "(undecryptable phone)" : phone) + ": " + code);
         return code;
     }
 
-    /** The code last sent to this phone (for tests), or null. */
-    public String lastCode(String phone) { String[] c = smsCodes.get(phone); return c == null ? null : c[0]; }
-
     /** The code last sent to a phone that could not be decrypted (the app encrypts with its own server's key), or null. */
-    public String lastUnattributedCode() { return unattributedCodes.isEmpty() ? null : unattributedCodes.get(unattributedCodes.size() - 1)[0]; }
+    public String lastUnattributedCode() { return unattributedCode == null ? null : unattributedCode[0]; }
 
     /** True once for a valid, unexpired code; the code is used up. */
     public boolean checkCode(String phone, String code) {
         long t = System.currentTimeMillis();
         String[] c = smsCodes.get(phone);
         if (c != null && c[0].equals(code) && Long.parseLong(c[1]) >= t) { smsCodes.remove(phone); return true; }
-        for (String[] u : unattributedCodes)
-            if (u[0].equals(code) && Long.parseLong(u[1]) >= t) { unattributedCodes.remove(u); return true; }
+        String[] u = unattributedCode;
+        if (u != null && u[0].equals(code) && Long.parseLong(u[1]) >= t) { unattributedCode = null; return true; }
         return false;
     }
 
-    /** What the one-tap (carrier) login stand-in hands the app: a token that stands for this phone. */
-    public void registerOneClickToken(String token, String phone) { oneClick.put(token, phone); }
-
+    /** The phone a one-tap (carrier) login token stands for: the JVerify stand-in hands out jverify:&lt;phone&gt;. */
     public String oneClickPhone(String token) {
-        if (token == null) return null;
-        if (oneClick.containsKey(token)) return oneClick.remove(token);
-        return token.matches("jverify:1\\d{10}") ? token.substring(8) : null;
+        return token != null && token.matches("jverify:1\\d{10}") ? token.substring(8) : null;
     }
 
     // ---- generic per-user sets and kept records -----------------------------------------------

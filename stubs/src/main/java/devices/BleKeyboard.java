@@ -57,10 +57,6 @@ public class BleKeyboard {
         if (was && l != null) l.onDisconnected();
     }
 
-    public static synchronized String connectedName() {
-        return connected;
-    }
-
     /** Key pressed: sends a BLE-MIDI note-on packet to the connected side. */
     public static void press(int pitch, int velocity) {
         send(0x90, pitch, velocity);

@@ -120,7 +120,6 @@ public class MidiNewUtils {
         if (synth != null && synth.isOpen()) {
             Log.i(TAG, "AAAA closeSynth:2");
             synth.close();
-            synth.close();
         }
     }
 

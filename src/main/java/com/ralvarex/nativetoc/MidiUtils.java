@@ -205,7 +205,6 @@ public class MidiUtils {
         if (synth != null && synth.isOpen()) {
             Log.i(TAG, "AAAA closeSynth:2");
             synth.close();
-            synth.close();
             // sf is kept, so the next initSynth reloads it along with the new synth.
             synth = null;
         }

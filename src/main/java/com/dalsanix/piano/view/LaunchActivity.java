@@ -100,7 +100,7 @@ public class LaunchActivity extends BaseViewModelActivity<ActivityLaunchBinding>
         initViewModel();
         obsViewModel();
         viewModel.launchRequest.checkAppVersion(CommonUtils.getAppVersionCode(this));
-        ActionRecorder.getInstance().getCallback().report("1", "1", "1", "1");
+        ActionRecorder.getInstance().getCallback().record("1", "1", "1", "1");
         OaidHelper oaidHelper = new OaidHelper(this);
         oaidHelper.fetchXtyKey();
     }

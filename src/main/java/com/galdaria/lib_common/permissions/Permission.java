@@ -4,10 +4,6 @@ package com.galdaria.lib_common.permissions;
  * The answer for one runtime permission.
  */
 public class Permission {
-    /**
-     * The permission asked for, e.g. android.permission.CAMERA.
-     */
-    public final String name;
     public final boolean granted;
     /**
      * True when the permission was denied but may still be asked for again. False with a denial
@@ -15,8 +11,7 @@ public class Permission {
      */
     public final boolean shouldShowRequestPermissionRationale;
 
-    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.name = name;
+    public Permission(boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }

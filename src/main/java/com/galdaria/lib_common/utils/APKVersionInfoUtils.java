@@ -1,7 +1,8 @@
 package com.galdaria.lib_common.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.galdaria.lib_version_update.utils.CommitUtils;
 
 /**
  * Version of the installed app.
@@ -15,12 +16,7 @@ public final class APKVersionInfoUtils {
      * The manifest's versionName, or "" when the package cannot be read.
      */
     public static String getVersionName(Context context) {
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-            return "";
-        }
+        String name = CommitUtils.getVersionName(context);
+        return name == null ? "" : name;
     }
 }

@@ -16,12 +16,6 @@ public final class GlobalConfig {
      */
     public static final String SERVER_WV_URL = System.getProperty("piano.server.wv.url", "http://127.0.0.1/");
 
-    /**
-     * OSS endpoint an upload client uses before an STS token names one (system property
-     * piano.oss.endpoint; the API server when unset).
-     */
-    public static final String OSS_ENDPOINT = System.getProperty("piano.oss.endpoint", SERVER_URL);
-
     private GlobalConfig() {
     }
 }

@@ -34,7 +34,7 @@ public class UploadingImageUtils {
         int dot = name.lastIndexOf('.');
         File target = new File(new File(c.getCacheDir(), "upload"), (dot > 0 ? name.substring(0, dot) : name) + ".jpg");
         if (target.exists() && !target.delete()) {
-            return target;
+            return source;
         }
 
         BitmapFactory.Options options = new BitmapFactory.Options();

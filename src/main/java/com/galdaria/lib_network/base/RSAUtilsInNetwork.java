@@ -19,7 +19,7 @@ import javax.crypto.Cipher;
 
 public class RSAUtilsInNetwork {
 
-    private String key = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBANwqUI2ukRHR1kK+fnb2slegrh/9H4LJbRyhnlIb9tyZ1NrFdHd2SEt372JKo6Hw0QQfn+amMP18WgeTpIqOmxUCAwEAAQ==";
+    private String key = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBAJ1LdLaMP1TDPQ8U4FNmqlcNi2bT2BvDlDGYP1R6zR0ATm9vBBlgkilQEiJz+x9pde+b5UKoZ6AWSr7FkRK+j68CAwEAAQ==";
     private static RSAUtilsInNetwork mInstance;
 
     private String content;

@@ -285,6 +285,9 @@ public class MainNavigationBinding extends ActivityMainBinding implements Indexe
                 shownIfMenu2 = 0;
                 hiddenIfMenu2 = 0;
             }
+            // MainViewModel has no isShowBbs/isShowTjls/isShowAdult: they are read from
+            // loadingVisible/titleVisible/bottomVisible; loadingVisible and bottomVisible are never
+            // set, so the Bbs and coupon tabs stay shown.
             // 50 = isShowBbs (2) + view model + full invalidate.
             if ((flags & 50) != 0) {
                 ObservableBoolean showBbs = viewModel != null ? viewModel.loadingVisible : null;

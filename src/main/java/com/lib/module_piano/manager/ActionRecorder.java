@@ -99,39 +99,7 @@ public class ActionRecorder {
         return getInstance();
     }
 
-    public void recordAction(String type, String vid, String eid) {
-        queryAipeilian(type, vid, eid);
-    }
-
-    public void reportEvent(String type, String vid, String eid) {
-        queryAipeilian(type, vid, eid);
-    }
-
     public interface ActionCallback {
         void record(String opt, String step, String subStep, String leaveType);
-
-        default void report(String opt, String step, String subStep, String leaveType) {
-            record(opt, step, subStep, leaveType);
-        }
-
-        default void recordAction(String opt, String step, String subStep, String leaveType) {
-            record(opt, step, subStep, leaveType);
-        }
-
-        default void recordPage(String opt, String step, String subStep, String leaveType) {
-            record(opt, step, subStep, leaveType);
-        }
-
-        default void recordEvent(String opt, String step, String subStep, String leaveType) {
-            record(opt, step, subStep, leaveType);
-        }
-
-        default void onAction(String opt, String step, String subStep, String leaveType) {
-            record(opt, step, subStep, leaveType);
-        }
-
-        default void recordStatistics(String opt, String step, String subStep, String leaveType) {
-            record(opt, step, subStep, leaveType);
-        }
     }
 }

@@ -3,11 +3,12 @@ package com.lib.module_piano.manager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
+
+import com.galdaria.lib_common.utils.CommonUtils;
 
 /**
  * 通知开关查询与系统设置页跳转
@@ -49,8 +50,6 @@ public class NotificationUtils {
      * 打开本应用的详情设置页（权限管理）
      */
     public static void openPermissionSettings(Activity activity) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-        activity.startActivity(intent);
+        CommonUtils.startIntentForSettingPermission(activity);
     }
 }

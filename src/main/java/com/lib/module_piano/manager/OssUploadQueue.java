@@ -184,7 +184,7 @@ public class OssUploadQueue {
         conf.setSocketTimeout(15 * 1000); // socket超时15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-        client = new OSSClient(BaseApplication.getInstance(), null == stsToken ? GlobalConfig.OSS_ENDPOINT : stsToken.getEndpoint(), ossCredentialProvider, conf);
+        client = new OSSClient(BaseApplication.getInstance(), null == stsToken ? GlobalConfig.SERVER_URL : stsToken.getEndpoint(), ossCredentialProvider, conf);
     }
 
     /**

@@ -199,10 +199,6 @@ public class RhythmPlayer {
         pendingSubscriptions.clear();
     }
 
-    public void stop() {
-        cancelSubscriptions();
-    }
-
     public void logRhythmLists(int mode) {
         Log.e(TAG, "playSound00");
 

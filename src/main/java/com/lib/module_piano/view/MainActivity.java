@@ -13,8 +13,10 @@ import com.lib.module_piano.R;
 import com.lib.module_piano.constants.LiveBusTypes;
 import com.lib.module_piano.databinding.ActivityMainBinding;
 import com.lib.module_piano.main.MainViewModel;
+import com.lib.module_utils.AddTeacherDialog;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.base.BaseViewModelActivity;
+import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.utils.TooltipUtils;
 import com.galdaria.lib_common.widget.ToolbarHelper;
 
@@ -69,6 +71,15 @@ public class MainActivity extends BaseViewModelActivity<ActivityMainBinding> {
         LiveEventBus.get(LiveBusTypes.menuClick, Integer.class).observe(this,
                 menuType -> viewModel.onMenuClick(tabView(menuType), menuType));
         viewModel.selectMenu(viewModel.getMenuSelected().get(), getSupportFragmentManager());
+        // A logged-in user the server marks is asked to add the teacher on WeChat.
+        viewModel.queryDictLabelRequest.checkAddTeacherPopRes.observe(this, pop -> {
+            if (pop != null && pop.isPop()) {
+                new AddTeacherDialog().show(getSupportFragmentManager(), "AddTeacherDialog");
+            }
+        });
+        if (AppData.INSTANCE.checkLoginState()) {
+            viewModel.queryDictLabelRequest.checkAddTeacherPop();
+        }
     }
 
     private View tabView(int menuType) {

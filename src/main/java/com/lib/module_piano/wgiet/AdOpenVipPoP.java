@@ -16,8 +16,7 @@ public class AdOpenVipPoP extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
 
-        // getContentView() already holds the inflated layout here, so binding must come after
-        // super(context).
+        // getContentView() holds the layout set just above, so binding comes after setContentView.
         PopAdOpenVipBinding binding = PopAdOpenVipBinding.bind(getContentView());
         binding.ibBack.setOnClickListener(view -> dismiss());
 

@@ -11,16 +11,8 @@ import android.view.ViewGroup;
  */
 public class FlowViewGroup extends ViewGroup {
 
-    public FlowViewGroup(Context context) {
-        super(context);
-    }
-
     public FlowViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FlowViewGroup(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -13,10 +13,6 @@ public class IndexViewPager extends ViewPager {
 
     private boolean isCanScroll = true;
 
-    public IndexViewPager(Context context) {
-        super(context);
-    }
-
     public IndexViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

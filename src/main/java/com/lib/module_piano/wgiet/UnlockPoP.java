@@ -18,8 +18,7 @@ public class UnlockPoP extends BasePopupWindow {
     public UnlockPoP(Context context, Callback mICallBack) {
         super(context);
         setContentView(onCreateContentView());
-        // The content view is made in onCreateContentView during super(context), so it exists at
-        // this point.
+        // The content view was set from onCreateContentView just above, so it exists here.
         LayoutUnlockPopBinding binding = LayoutUnlockPopBinding.bind(getContentView());
         //曲谱解锁弹窗曝光
         ActionRecorder.getInstance().queryAipeilian("202", "19", "");

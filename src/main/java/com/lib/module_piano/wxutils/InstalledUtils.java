@@ -1,7 +1,8 @@
 package com.lib.module_piano.wxutils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.galdaria.lib_version_update.utils.CommitUtils;
 
 /**
  * 第三方应用是否已安装
@@ -14,11 +15,6 @@ public class InstalledUtils {
      * 微信客户端是否已安装
      */
     public static boolean isWXAppInstalled(Context context) {
-        try {
-            context.getPackageManager().getPackageInfo(WX_PACKAGE_NAME, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return CommitUtils.isAvilible(WX_PACKAGE_NAME, context);
     }
 }

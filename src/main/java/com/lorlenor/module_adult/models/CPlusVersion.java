@@ -8,16 +8,4 @@ public class CPlusVersion {
     private String version; // 版本号
     private boolean downFlag; // 是否需要下载
     private String url; // 下载地址
-
-    public String getVersion() {
-        return version;
-    }
-
-    public boolean isDownFlag() {
-        return downFlag;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

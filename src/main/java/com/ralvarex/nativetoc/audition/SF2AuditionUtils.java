@@ -458,7 +458,6 @@ public class SF2AuditionUtils {
         if (synth != null && synth.isOpen()) {
             Log.i("SF2AuditionUtils", "AAAA closeSynth:2");
             synth.close();
-            synth.close();
         }
     }
 

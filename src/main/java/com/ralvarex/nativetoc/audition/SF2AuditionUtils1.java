@@ -182,7 +182,6 @@ public class SF2AuditionUtils1 {
         if (synth != null && synth.isOpen()) {
             Log.i(TAG, "AAAA closeSynth:2");
             synth.close();
-            synth.close();
         }
     }
 

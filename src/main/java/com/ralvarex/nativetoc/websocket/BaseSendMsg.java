@@ -15,10 +15,6 @@ public class BaseSendMsg {
         this.messageType = messageType;
     }
 
-    public String getBody() {
-        return body;
-    }
-
     public void setBody(String body) {
         this.body = body;
     }

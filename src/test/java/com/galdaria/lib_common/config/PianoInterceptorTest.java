@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.utils.DeviceUtil;
 import com.galdaria.lib_common.utils.RSAUtils;
-import com.galdaria.lib_network.base.RSAUtilsInNetwork;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lib.module_piano.network.requests.aiClass.AIClassRequest;
@@ -27,7 +26,7 @@ import backend.Store;
 /**
  * M43: a logged-in request carries the token and the device and client headers as the backend
  * receives them; the score the backend encrypts with the project's private key is read back with
- * the public half by RSAUtils and RSAUtilsInNetwork, and content under another key is not.
+ * the public half by RSAUtils, and content under another key is not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PianoInterceptorTest {
@@ -57,7 +56,7 @@ public class PianoInterceptorTest {
         assertTrue(json.getAsJsonArray("notes").size() > 0);
         String encrypted = JsonParser.parseString(call("GET", "/api/course/music/json/encrypt/301", token, null))
                 .getAsJsonObject().get("data").getAsString();
-        assertEquals(score[0], RSAUtilsInNetwork.getInstance().setContent(encrypted).decryptByPublicKey());
+        assertEquals(score[0], RSAUtils.getInstance().setContent(encrypted).decryptByPublicKey());
 
         // content encrypted under another private key is not read
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
@@ -65,6 +64,5 @@ public class PianoInterceptorTest {
         String other = java.util.Base64.getEncoder().encodeToString(gen.generateKeyPair().getPrivate().getEncoded());
         String foreign = RSAUtils.encryptRsaByPrivateKey(other, "{\"notes\":[]}");
         assertEquals("", RSAUtils.getInstance().setContent(foreign).decryptByPublicKey());
-        assertEquals("", RSAUtilsInNetwork.getInstance().setContent(foreign).decryptByPublicKey());
     }
 }

@@ -40,6 +40,16 @@ import java.util.Set;
 public class MainActivityTest {
 
     @Test
+    public void aMarkedUserIsAskedOnceToAddTheTeacher() throws Exception {
+        com.google.gson.JsonObject user = com.lib.module_piano.J13Support.backend().store.users.get("10002");
+        com.lib.module_piano.J13Support.login("13800000002");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(com.lib.module_piano.J13Support.await(() ->
+                activity.getSupportFragmentManager().findFragmentByTag("AddTeacherDialog") != null));
+        assertTrue(!user.get("teacherPop").getAsBoolean());                  // the server asks once
+    }
+
+    @Test
     public void tabsSwitchAndMineAndCommunityAskForLogin() throws Exception {
         StartApp.useBackend();
         AppData.INSTANCE.setLoginToken("");

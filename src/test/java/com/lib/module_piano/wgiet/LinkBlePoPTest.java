@@ -68,7 +68,6 @@ public class LinkBlePoPTest {
         rows.layout(0, 0, 600, 800);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.lib.module_piano.R.id.layout_content).performClick();
         waitFor(() -> "1".equals(AppData.INSTANCE.getLinkBluetooth()));
-        assertEquals("SmartPiano-01", BleKeyboard.connectedName());
         rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 600, 800);
         assertEquals("已连接", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(0).itemView

@@ -38,24 +38,17 @@ public class AIPianoRoomLib {
     private static int denominator = 4;
     private static float defaultBpm = 60;
     private static int cursor;
-    private static int mode;
     private static int hand = 2;
     private static boolean hardMode;
     private static boolean shutFullLoop;
     private static boolean repeat;
-    private static boolean practiceMode;
     private static boolean audioPlaying;
-    private static int jpqType;
-    private static float bpm;
-    private static boolean jpqRunning;
-    private static String shiftRate = "";
     private static boolean modelLoaded;
     private static boolean noteSounding;
     private static int silentSamples;
     private static int hits;
     private static int wrong;
     private static String recognizeResult = "";
-    private static String socketData = "";
     private static final StringBuilder log = new StringBuilder();
 
     /** One note of the score. */
@@ -197,8 +190,8 @@ public class AIPianoRoomLib {
 
     // ---- settings ----
 
+    /** The recognition mode; the stand-in follows the score the same way in every mode. */
     public static synchronized void setMode(int m) {
-        mode = m;
     }
 
     public static void v(int m) {
@@ -226,7 +219,6 @@ public class AIPianoRoomLib {
     }
 
     public static synchronized void setPracticeMode(boolean practice) {
-        practiceMode = practice;
     }
 
     /** While audio plays, the microphone feed is not analysed. */
@@ -234,8 +226,8 @@ public class AIPianoRoomLib {
         audioPlaying = playing;
     }
 
+    /** The calibrated shift rate; the stand-in's note detection does not use it, so it is not kept. */
     public static synchronized void saveShiftRate(String rate) {
-        shiftRate = rate == null ? "" : rate;
     }
 
     public static void w(String rate) {
@@ -243,11 +235,10 @@ public class AIPianoRoomLib {
     }
 
     public static synchronized void setJpqType(int type) {
-        jpqType = type;
     }
 
+    /** The metronome tempo; the stand-in keeps no metronome, so it is not kept. */
     public static synchronized void setBpm(float b) {
-        bpm = b;
     }
 
     // ---- models and parameters (nothing to run them here: only their presence is kept) ----
@@ -286,19 +277,16 @@ public class AIPianoRoomLib {
         resetCounts();
     }
 
-    /** Starts the metronome-led practice (jpq) at the set bpm. */
+    /** Starts the metronome-led practice (jpq): as start(), with no metronome of its own. */
     public static synchronized void startJpq() {
-        jpqRunning = true;
         start();
     }
 
     public static synchronized void stopJpq() {
-        jpqRunning = false;
     }
 
     /** Frees the session: score, section and counts. */
     public static synchronized void release() {
-        jpqRunning = false;
         score.clear();
         section.clear();
         cursor = 0;
@@ -361,8 +349,7 @@ public class AIPianoRoomLib {
 
     /** Result data sent by the evaluation server (websocket message 99). */
     public static synchronized void D(String content) {
-        socketData = content == null ? "" : content;
-        recognizeResult = socketData;
+        recognizeResult = content == null ? "" : content;
     }
 
     /** A key (pitch, or -1 for an unknown one from the microphone) was played. */

@@ -1,4 +1,4 @@
-// Stand-in for the UMeng push SDK: registers the device with a token made on the device and keeps the alias set for it; no push service is reached.
+// Stand-in for the UMeng push SDK: registers the device with a token made on the device and answers alias requests (the alias is not kept); no push service is reached.
 package com.umeng.message;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ public class PushAgent {
     private static PushAgent instance;
 
     private String deviceToken;
-    private String alias;
-    private String aliasType;
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -33,8 +31,6 @@ public class PushAgent {
             callBack.onMessage(false, "alias is empty");
             return;
         }
-        this.alias = alias;
-        this.aliasType = type;
         callBack.onMessage(true, "alias set");
     }
 }

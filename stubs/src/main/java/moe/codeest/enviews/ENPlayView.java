@@ -11,7 +11,6 @@ import android.view.View;
 public class ENPlayView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean playing;
-    private int duration;
 
     public ENPlayView(Context context) {
         this(context, null);
@@ -38,7 +37,6 @@ public class ENPlayView extends View {
 
     /** Length of the face-change animation in ms; the stand-in changes faces at once. */
     public void setDuration(int duration) {
-        this.duration = duration;
     }
 
     @Override

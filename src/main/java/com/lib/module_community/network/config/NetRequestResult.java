@@ -32,10 +32,6 @@ public class NetRequestResult<T> {
         return pageNo;
     }
 
-    public String getPageSize() {
-        return pageSize;
-    }
-
     public String getTotalNumber() {
         return totalNumber;
     }

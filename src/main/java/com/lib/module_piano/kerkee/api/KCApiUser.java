@@ -169,7 +169,7 @@ public class KCApiUser {
         String opt = TextUtils.isEmpty(aArgList.getString("opt")) ? "":aArgList.getString("opt");
         String step = TextUtils.isEmpty(aArgList.getString("step")) ? "":aArgList.getString("step");
         String subStep = TextUtils.isEmpty(aArgList.getString("subStep")) ? "":aArgList.getString("subStep");
-        ActionRecorder.getInstance().getCallback().recordStatistics(opt,step,subStep,"1");
+        ActionRecorder.getInstance().getCallback().record(opt,step,subStep,"1");
     }
     public static void staffReady(KCWebView aWebView, KCArgList aArgList) {
         new Userutils(aWebView);

@@ -17,7 +17,7 @@ import com.lib.module_piano.network.requests.AipeilianRequest;
 import com.lib.module_piano.network.requests.home.QueryDictLabelRequests;
 import com.lib.module_piano.view.home.HomeFragment;
 import com.lib.module_piano.view.mine.NewMineFragment;
-import com.lib.module_piano.view.music.MusicLibraryFragment;
+import com.lib.module_piano.view.music.MusicFragment;
 import com.galdaria.lib_common.base.BaseViewModel;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.utils.ButtonDelayUtil;
@@ -29,7 +29,7 @@ import com.galdaria.lib_common.utils.ButtonDelayUtil;
 public class MainViewModel extends BaseViewModel {
     private Fragment currentFragment;
     private HomeFragment homeFragment;
-    private MusicLibraryFragment musicFragment;
+    private MusicFragment musicFragment;
     private NewMineFragment mineFragment;
     /**
      * Both fragments are fetched by ARouter route when the view model is built. If a route can't
@@ -191,7 +191,7 @@ public class MainViewModel extends BaseViewModel {
                 aipeilianRequest.setAipeilian(164, "2");
                 isBottomVisible.set(true);
                 if (musicFragment == null) {
-                    musicFragment = new MusicLibraryFragment();
+                    musicFragment = new MusicFragment();
                 }
 
                 showFragment(musicFragment, fragmentManager).commit();
@@ -260,11 +260,11 @@ public class MainViewModel extends BaseViewModel {
         this.fragmentManager = fragmentManager;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        if (homeFragment != null) transaction.remove(homeFragment);
-        if (musicFragment != null) transaction.remove(musicFragment);
-        if (mineFragment != null) transaction.remove(mineFragment);
-        if (communityFragment != null) transaction.remove(communityFragment);
-        if (adultFragment != null) transaction.remove(adultFragment);
+        if (homeFragment != null) transaction.C(homeFragment);
+        if (musicFragment != null) transaction.C(musicFragment);
+        if (mineFragment != null) transaction.C(mineFragment);
+        if (communityFragment != null) transaction.C(communityFragment);
+        if (adultFragment != null) transaction.C(adultFragment);
 
         transaction.commit(); // 提交事务
     }

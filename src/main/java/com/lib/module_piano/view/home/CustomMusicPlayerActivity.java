@@ -107,7 +107,7 @@ public class CustomMusicPlayerActivity extends BaseViewModelActivity<ActivityCus
                 viewModel.myCollectRequest.changeParentClassroomCollect(vid, times);
             }
         });
-        // The fragment is added to R.id.fragment under the tag "gxMusicPlayerFragment" after its
+        // The fragment is added to R.id.frame_container under the tag "gxMusicPlayerFragment" after its
         // listener is attached.
         fm.beginTransaction().add(R.id.frame_container, musicPlayerFragment, "gxMusicPlayerFragment").commitAllowingStateLoss();
     }

@@ -334,13 +334,13 @@ public class HomeFragment extends BaseViewModelFragment<com.lib.module_piano.dat
         if (hidden) {//不显示
             dataBind.cardMsgLayout.setVisibility(View.GONE);
             // "2" is recorded as the leaving event, the same one onPause records while visible.
-            ActionRecorder.getInstance().getCallback().recordAction("2", "2", "1", "1");
+            ActionRecorder.getInstance().getCallback().record("2", "2", "1", "1");
         } else {//显示
             Eyes.translucentStatusBar(getActivity(), true);
             StatusBarUtil.setStatusBarDarkTheme(getActivity(), true);
             notifyWebPage();
             refreshUnreadCard();
-            ActionRecorder.getInstance().getCallback().recordAction("1", "2", "1", "1");
+            ActionRecorder.getInstance().getCallback().record("1", "2", "1", "1");
         }
     }
 
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseViewModelFragment<com.lib.module_piano.dat
         // Hidden tabs already recorded their leave in onHiddenChanged, so this check avoids
         // logging it twice.
         if (!isHidden()) {//显示状态要结束
-            ActionRecorder.getInstance().getCallback().recordAction("2", "2", "1", "1");
+            ActionRecorder.getInstance().getCallback().record("2", "2", "1", "1");
         }
     }
 
@@ -362,7 +362,7 @@ public class HomeFragment extends BaseViewModelFragment<com.lib.module_piano.dat
         notifyWebPage();
         refreshUnreadCard();
         if (!isHidden()) {
-            ActionRecorder.getInstance().getCallback().recordAction("1", "2", "1", "1");
+            ActionRecorder.getInstance().getCallback().record("1", "2", "1", "1");
         }
     }
 }

@@ -387,7 +387,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginBinding> {
                 finish();
             } else MainActivity.start(this);
             // 调用录制事件（登录成功）
-            ActionRecorder.getInstance().getCallback().recordEvent("1", "1", "1", "1");
+            ActionRecorder.getInstance().getCallback().record("1", "1", "1", "1");
         } else {
             // Step 0 sends the user to the second-page form with no toolbar and an empty
             // FrontUserInfo. Back press is also ignored there.

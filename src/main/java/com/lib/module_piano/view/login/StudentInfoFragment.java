@@ -507,7 +507,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
     }
 
     /**
-     * birthdayEdit has no TextWatcher, so the submit state must be refreshed here by hand.
+     * birthday has no TextWatcher, so the submit state must be refreshed here by hand.
      */
     private void onBirthdaySelected(Date date, View view) {
         dataBind.birthday.setText(CommonUtils.getTimeDD(date));

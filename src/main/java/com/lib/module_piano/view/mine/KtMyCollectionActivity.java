@@ -10,7 +10,6 @@ import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.MyCollectionBinding;
 import com.lib.module_piano.vm.mine.KtMyCollectionViewModel;
 import com.galdaria.lib_common.adapter.MyFragmentStateAdapter;
-import com.galdaria.lib_common.bar.StatusBarUtil;
 import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.widget.ToolbarHelper;
 
@@ -39,7 +38,6 @@ public class KtMyCollectionActivity extends BaseViewModelActivity<MyCollectionBi
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarDarkTheme(this, true);
         viewModel = getFragmentViewModel(KtMyCollectionViewModel.class);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new KtColSoonFragment());

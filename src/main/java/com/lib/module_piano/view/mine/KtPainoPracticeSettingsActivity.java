@@ -14,7 +14,6 @@ import com.lib.module_piano.models.mine.QuerySystemParamBean;
 import com.lib.module_piano.vm.mine.KtPainoPracticeSettingViewModel;
 import com.lib.module_piano.wgiet.BleWarrantyPoP;
 import com.lib.module_piano.wgiet.LinkBleListPoP;
-import com.galdaria.lib_common.bar.StatusBarUtil;
 import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.widget.ToolbarHelper;
@@ -41,7 +40,6 @@ public class KtPainoPracticeSettingsActivity extends BaseViewModelActivity<Piano
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarDarkTheme(this, true);
         viewModel = getFragmentViewModel(KtPainoPracticeSettingViewModel.class);
         dataBind.setViewModel(viewModel);
         showLinkState();

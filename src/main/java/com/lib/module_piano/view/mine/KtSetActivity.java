@@ -13,16 +13,14 @@ import com.lib.module_piano.models.login.CheckAppVersionBean;
 import com.lib.module_piano.view.CommonWebViewActivity;
 import com.lib.module_piano.vm.mine.KtMineViewModel;
 import com.lib.module_piano.wgiet.dialog.UpDateDialog;
-import com.galdaria.lib_common.bar.StatusBarUtil;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.base.BaseViewModelActivity;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.config.Constant;
 import com.galdaria.lib_common.utils.CommonUtils;
+import com.galdaria.lib_common.utils.FileUtilsNew;
 import com.galdaria.lib_common.utils.TooltipUtils;
 import com.galdaria.lib_common.widget.ToolbarHelper;
-
-import java.io.File;
 
 /**
  * 设置: push notifications, clearing the cache, checking for a new version, the privacy
@@ -46,7 +44,6 @@ public class KtSetActivity extends BaseViewModelActivity<SetBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarDarkTheme(this, true);
         viewModel = getFragmentViewModel(KtMineViewModel.class);
         // The switch mirrors the system setting; changing it is done on the system screen.
         dataBind.appPushSwitch.setClickable(false);
@@ -83,7 +80,6 @@ public class KtSetActivity extends BaseViewModelActivity<SetBinding> {
         bundle.putString("VERSION_NUMBER", it.getVersionNumber());
         dialog.setArguments(bundle);
         dialog.setStyle(0, R.style.myDialogStyle);
-        dialog.setOnCustomClickListener(() -> { });
         dialog.show(getSupportFragmentManager().beginTransaction(), "UpDateDialog");
     }
 
@@ -91,22 +87,11 @@ public class KtSetActivity extends BaseViewModelActivity<SetBinding> {
         Glide.get(this).clearMemory();
         new Thread(() -> {
             Glide.get(getApplicationContext()).clearDiskCache();
-            deleteFiles(getCacheDir());
+            FileUtilsNew.deleteDir(getCacheDir().getPath());
             if (getExternalCacheDir() != null) {
-                deleteFiles(getExternalCacheDir());
+                FileUtilsNew.deleteDir(getExternalCacheDir().getPath());
             }
             runOnUiThread(() -> TooltipUtils.showToastL("缓存已清除"));
         }).start();
-    }
-
-    private static void deleteFiles(File dir) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File file : files) {
-            if (file.isDirectory()) {
-                deleteFiles(file);
-            }
-            file.delete();
-        }
     }
 }

@@ -10,7 +10,6 @@ import com.lib.module_piano.databinding.ActivityPersonalizedDressBinding
 import com.lib.module_piano.databinding.RecycleItemHeadimgbgBinding
 import com.lib.module_piano.models.music.HeadImgBgBean
 import com.lib.module_piano.network.requests.mine.PersonalizedDressRequest
-import com.galdaria.lib_common.bar.StatusBarUtil
 import com.galdaria.lib_common.base.BaseAdapter
 import com.galdaria.lib_common.base.BaseViewHoder
 import com.galdaria.lib_common.base.BaseViewModelActivity
@@ -51,7 +50,6 @@ class PersonalizedDressActivity : BaseViewModelActivity<ActivityPersonalizedDres
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setStatusBarDarkTheme(this, true)
         GlideUtils.loadRoundImg(this, AppData.INSTANCE.userHeadIcon, dataBind.ivHeadimg)
         dataBind.recyclerview.layoutManager = GridLayoutManager(this, 3)
         dataBind.recyclerview.adapter = adapter

@@ -439,7 +439,7 @@ public class AiClassHomeActivity extends BaseViewModelActivity<ActivityAiclassHo
 
         super.onPause();
         // An action is recorded on every pause. getCallback must not be null at that point.
-        ActionRecorder.getInstance().getCallback().onAction("2", "5", "1", "1");
+        ActionRecorder.getInstance().getCallback().record("2", "5", "1", "1");
     }
 
 

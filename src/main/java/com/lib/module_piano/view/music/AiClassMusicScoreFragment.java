@@ -201,7 +201,7 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
             }
         });
         dataBind.tvSingScore.setOnClickListener(v -> {
-            // When visibleField.c() is true every gated feature opens the WeChat popup instead of
+            // When visibleField.get() is true every gated feature opens the WeChat popup instead of
             // the feature itself.
             if (viewModel.visibleField.get()) {
                 new AddWeChatPoP(getActivity()).showPopupWindow();

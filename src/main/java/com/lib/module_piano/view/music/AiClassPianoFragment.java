@@ -389,7 +389,7 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
                     MidiUtils.getInstance(BaseApplication.getInstance().currentActivity()).closeSynth();
                     SF2AuditionUtils.getInstance().closeSynth();
                     SF2AuditionUtils1.getInstance().closeSynth();
-                    RhythmPlayer.getInstance().stop();
+                    RhythmPlayer.getInstance().cancelSubscriptions();
 
                     // A pending free-practice callback gets flag 1 and a reset osmdId. The
                     // callback id is then cleared so it is answered only once. The other callback
@@ -728,7 +728,7 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
 
             @Override
             public void clickToTips() {
-                ActionRecorder.getInstance().recordAction("190", mode, "");
+                ActionRecorder.getInstance().queryAipeilian("190", mode, "");
                 if (webView != null) {
                     webView.loadUrl("javascript:showTips('" + jsString(mode) + "')");
                 }

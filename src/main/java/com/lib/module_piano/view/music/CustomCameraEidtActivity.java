@@ -63,7 +63,7 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // Order matters: observers read viewModel.repository, and the adapter must exist before
+        // Order matters: observers read viewModel.uplodMusicRequest, and the adapter must exist before
         // initData so displayImage can also move the strip's highlight.
         initViewModel();
         obsViewModel();

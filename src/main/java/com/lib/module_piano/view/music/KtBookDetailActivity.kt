@@ -192,12 +192,12 @@ class KtBookDetailActivity : BaseViewModelActivity<BookDetailBinding>() {
         super.onPause()
         // This is paired with the report in onResume. Only the first argument differs between the
         // two calls.
-        ActionRecorder.getInstance().callback.report("2", "4", "1", "1")
+        ActionRecorder.getInstance().callback.record("2", "4", "1", "1")
     }
 
     override fun onResume() {
         super.onResume()
-        ActionRecorder.getInstance().callback.report("1", "4", "1", "1")
+        ActionRecorder.getInstance().callback.record("1", "4", "1", "1")
         // Every return to this screen re-queries the unlock count. Through the observer chain,
         // that also refreshes VIP and collect state.
         mViewModel.mUserInvitationRequest.getUnlockCourse()
@@ -298,7 +298,7 @@ class KtBookDetailActivity : BaseViewModelActivity<BookDetailBinding>() {
             mViewModel.loadMoreCourseData(intent.getStringExtra(COURSE_ID)!!)
         }
         findViewById<TextView>(R.id.but_js_content).setOnClickListener {
-            // Same rule as the unlock button: a missing count counts as zero.
+            // Unlike the button's visibility rule (a missing count hides it), a missing count counts as zero here.
             val unlockCount = mViewModel.mUserInvitationRequest.getUnlockCourseLive.value ?: 0
             if (unlockCount == 0) {
                 UnlockSharePoP(this@KtBookDetailActivity, 2).showPopupWindow()

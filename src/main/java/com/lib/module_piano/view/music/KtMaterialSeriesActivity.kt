@@ -236,12 +236,12 @@ class KtMaterialSeriesActivity : BaseViewModelActivity<MaterialSeriesActivityBin
     // The onPause and onResume page records differ only in their first argument, "2" versus "1".
     override fun onPause() {
         super.onPause()
-        ActionRecorder.getInstance().callback.recordPage("2", "3", "3", "1")
+        ActionRecorder.getInstance().callback.record("2", "3", "3", "1")
     }
 
     override fun onResume() {
         super.onResume()
-        ActionRecorder.getInstance().callback.recordPage("1", "3", "3", "1")
+        ActionRecorder.getInstance().callback.record("1", "3", "3", "1")
         // The unlock count is fetched on every resume, which in turn refreshes VIP status and the
         // banner.
         viewModel?.let { it.invitationRequest().getUnlockCourse() }

@@ -157,7 +157,7 @@ public class MusicLibrarySearchActivity extends BaseViewModelActivity<ActivityMu
             // results.
             LiveEventBus.get("live_bus_type_send_soons_content", String.class).post(dataBind.etSearch.getText().toString());
         }
-        ActionRecorder.getInstance().getCallback().recordAction("1", "4", "2", "1");
+        ActionRecorder.getInstance().getCallback().record("1", "4", "2", "1");
     }
 
     /**
@@ -360,7 +360,7 @@ public class MusicLibrarySearchActivity extends BaseViewModelActivity<ActivityMu
         // The view model must exist before bindViewModel and observeViewModel run, which is why
         // initView calls it first.
         viewModel = getFragmentViewModel(MusicLibrarySearchViewModel.class);
-        ActionRecorder.getInstance().getCallback().recordAction("1", "3", "2", "1");
+        ActionRecorder.getInstance().getCallback().record("1", "3", "2", "1");
         viewModel.musicLibrarySearchRequest.getHotCourseList();
     }
 
@@ -473,10 +473,10 @@ public class MusicLibrarySearchActivity extends BaseViewModelActivity<ActivityMu
         super.onDestroy();
         // Which exit events are recorded depends on whether the history view was still visible.
         if (viewModel.recentViewVisible.get()) {
-            ActionRecorder.getInstance().getCallback().recordAction("2", "3", "2", "1");
+            ActionRecorder.getInstance().getCallback().record("2", "3", "2", "1");
         } else {
-            ActionRecorder.getInstance().getCallback().recordAction("2", "4", "2", "1");
-            ActionRecorder.getInstance().getCallback().recordAction("2", "3", "2", "1");
+            ActionRecorder.getInstance().getCallback().record("2", "4", "2", "1");
+            ActionRecorder.getInstance().getCallback().record("2", "3", "2", "1");
         }
     }
 }

@@ -212,7 +212,7 @@ public class SearchCourseFragment extends BaseViewModelFragment<SearchCourseFrag
     private void openWechatConvert() {
         if (AppData.INSTANCE.checkLoginState()) {
             new WxMiniProgramMiddle().wechatMiniappConfigs();
-            ActionRecorder.getInstance().reportEvent("140", "10", "");
+            ActionRecorder.getInstance().queryAipeilian("140", "10", "");
         } else {
             ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
         }

@@ -172,7 +172,7 @@ public class SearchSeriesFragment extends BaseViewModelFragment<SearchSeriesFrag
     private void openWechatConvert() {
         if (AppData.INSTANCE.checkLoginState()) {
             new WxMiniProgramMiddle().wechatMiniappConfigs();
-            ActionRecorder.getInstance().reportEvent("140", "10", "");
+            ActionRecorder.getInstance().queryAipeilian("140", "10", "");
         } else {
             ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
         }

@@ -108,7 +108,7 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
         if (AppData.INSTANCE.checkLoginState()) {
             // The mini program opens, and the action is recorded, only for logged-in users.
             new WxMiniProgramMiddle().wechatMiniappConfigs();
-            ActionRecorder.getInstance().recordAction("140", "10", "");
+            ActionRecorder.getInstance().queryAipeilian("140", "10", "");
         } else {
             ARouter.getInstance().build("/main_piano/LoginActivity").navigation();
         }

@@ -392,8 +392,8 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
     private void initViewModel() {
         // Defaults: image mode and the check switch are both on.
         viewModel = getFragmentViewModel(UploadMusicViewModel.class);
-        dataBind.iconIsGk.setSelected(true);
-        dataBind.setPdfFlag(Boolean.FALSE);
+        dataBind.setXmlFlag(Boolean.TRUE);
+        dataBind.setPdfFlag(Boolean.TRUE);
     }
 
     private void initImageList() {
@@ -467,7 +467,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
      */
     private void uploadFiles() {
         LiveEventBus.get("key_eventbus_show_loding", Boolean.class).post(Boolean.TRUE);
-        if (!Boolean.TRUE.equals(dataBind.getPdfFlag())) {//上传图片
+        if (Boolean.TRUE.equals(dataBind.getPdfFlag())) {//上传图片
             attachments.clear();
             uploadNextImage();
         } else {//上传pdf
@@ -525,7 +525,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
                 TooltipUtils.showToastL("请选择图片或文件一种方式上传转谱哦~");
                 return;
             }
-            dataBind.setPdfFlag(Boolean.FALSE);
+            dataBind.setPdfFlag(Boolean.TRUE);
         });
 
         dataBind.viewWdsc.setOnClickListener(view -> {
@@ -533,7 +533,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
                 TooltipUtils.showToastL("请选择图片或文件一种方式上传转谱哦~");
                 return;
             }
-            dataBind.setPdfFlag(Boolean.TRUE);
+            dataBind.setPdfFlag(Boolean.FALSE);
         });
 
         dataBind.includeAddFlieLayout.addPdfFileText.setOnClickListener(view -> checkStoragePermissionAndPick(1));
@@ -620,7 +620,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
     }
 
     private void toggleSwitch(View view) {
-        dataBind.iconIsGk.setSelected(!dataBind.iconIsGk.isSelected());
+        dataBind.setXmlFlag(!Boolean.TRUE.equals(dataBind.getXmlFlag()));
     }
 
     /**
@@ -632,7 +632,7 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
             TooltipUtils.showToastL("您还没输入乐谱名哦~");
             return;
         }
-        if (!Boolean.TRUE.equals(dataBind.getPdfFlag())){
+        if (Boolean.TRUE.equals(dataBind.getPdfFlag())){
             if (selectedImages.size() == 0) {
                 TooltipUtils.showToastL("请上传转谱图片");
                 return;

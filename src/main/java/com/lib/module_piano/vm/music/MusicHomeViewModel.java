@@ -133,14 +133,14 @@ public class MusicHomeViewModel extends BaseViewModel {
         hideFragments(fragmentManager);
         switch (tag) {
             case 0:
-                ActionRecorder.getInstance().getCallback().recordAction("2", "5", "1", "1");
+                ActionRecorder.getInstance().getCallback().record("2", "5", "1", "1");
                 if (courseFragment == null) {
                     courseFragment = new AiClassPianoFragment();
                 }
                 switchFragment(courseFragment, fragmentManager).commitAllowingStateLoss();
                 break;
             case 1:
-                ActionRecorder.getInstance().getCallback().recordAction("1", "5", "1", "1");
+                ActionRecorder.getInstance().getCallback().record("1", "5", "1", "1");
                 if (practiceFragment == null) {
                     practiceFragment = new AiClassMusicScoreFragment();
                 }

@@ -17,8 +17,8 @@ public class FirstPicturesPoP extends BasePopupWindow {
     public FirstPicturesPoP(Context context, ICallBack callBack) {
         super(context);
         setContentView(onCreateContentView());
-        // The listener is wired in the constructor because BasePopupWindow inflates the content
-        // view during super(context), so findViewById already resolves here.
+        // The listener is wired in the constructor: the content view was set just above, so
+        // findViewById already resolves here.
         findViewById(R.id.but).setOnClickListener(v->{
             // The flag is written before the callback so the caller already sees it set when it
             // runs.

@@ -37,13 +37,10 @@ public class KtMemberShipCardDialog extends DialogFragment {
     private String mUrl;
     private String mLeftUrl;
     private String mRightUrl;
-    private String mLeftButtonType;
-    private String mRightButtonType;
     private String mImageWide;
     private String mImageHigh;
     private String mLeftPointId;
     private String mRightPointId;
-    private String mMembershipCardId;
     private int mType;
     private SeriesPayLisener mSeriesPayLisener;
 
@@ -54,7 +51,6 @@ public class KtMemberShipCardDialog extends DialogFragment {
         this.mUrl = url;
         this.mLeftUrl = leftWebviewUrl;
         this.mRightUrl = webviewUrl;
-        this.mMembershipCardId = membershipCardId;
         this.mType = type;
     }
 
@@ -62,9 +58,7 @@ public class KtMemberShipCardDialog extends DialogFragment {
                                   String imageWide, String imageHigh, String leftPointId, String rightPointId, int type) {
         this.mUrl = url;
         this.mLeftUrl = leftButtonUrl;
-        this.mLeftButtonType = leftButtonType;
         this.mRightUrl = rightButtonUrl;
-        this.mRightButtonType = rightButtonType;
         this.mImageWide = imageWide;
         this.mImageHigh = imageHigh;
         this.mLeftPointId = leftPointId;

@@ -32,8 +32,8 @@ public class PrivacyAgreementPoP extends BasePopupWindow {
 
         mClickListener = clickListener;
 
-        // Views can be looked up in the constructor because super(context) has already inflated
-        // the content via onCreateContentView.
+        // Views can be looked up in the constructor because setContentView(onCreateContentView())
+        // has already inflated the content.
         TextView textView = findViewById(R.id.tv_xieyi);
         SpannableStringBuilder spannableStringBuilder = SpannableUtils.getBuilder("欢迎使用小星星AI陪练！我们依据相关的法律制定了")
                 .setForegroundColorRes(R.color.color2A3038)

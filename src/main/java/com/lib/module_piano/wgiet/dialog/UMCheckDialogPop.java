@@ -18,8 +18,8 @@ public class UMCheckDialogPop extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
 
-        // The content view comes from onCreateContentView in the super constructor, so the binding
-        // can be bound here.
+        // The content view was set from onCreateContentView just above, so the binding can be
+        // bound here.
         vipOpenLayoutBinding = DataBindingUtil.bind(getContentView());
 
         vipOpenLayoutBinding.dismiss.setOnClickListener(v -> UMCheckDialogPop.this.dismiss());

@@ -19,7 +19,7 @@ public class UMVipOpen48PoP extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
 
-        // Binding works here because the super constructor has already built the content view.
+        // Binding works here because the content view was set just above.
         vipOpenLayoutBinding = DataBindingUtil.bind(getContentView());
 
         vipOpenLayoutBinding.firstButton.setOnClickListener(v -> {

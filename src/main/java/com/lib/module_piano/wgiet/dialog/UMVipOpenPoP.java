@@ -20,7 +20,7 @@ public class UMVipOpenPoP extends BasePopupWindow {
         super(context);
         setContentView(onCreateContentView());
 
-        // Binding works here because the super constructor has already built the content view.
+        // Binding works here because the content view was set just above.
         vipOpenLayoutBinding = DataBindingUtil.bind(getContentView());
 
         vipOpenLayoutBinding.ivCancel.setOnClickListener(v -> UMVipOpenPoP.this.dismiss());

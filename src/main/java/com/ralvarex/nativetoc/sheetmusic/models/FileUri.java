@@ -9,15 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * A MIDI file to open: its Uri and the name to show.
+ * A MIDI file to open, by its Uri.
  */
 public class FileUri {
     private final Uri uri;
-    private final String displayName;
 
     public FileUri(Uri uri, String displayName) {
         this.uri = uri;
-        this.displayName = displayName;
     }
 
     /** The file's bytes (a content or file Uri, or a plain path); null when it cannot be read. */
@@ -33,9 +31,5 @@ public class FileUri {
             e.printStackTrace();
             return null;
         }
-    }
-
-    public String toString() {
-        return displayName;
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
  * metronome track, with or without the accompaniment (the tracks after the first).
  */
 public class MidiFile {
-    private final String filename;
     private final List<MidiTrack> tracks = new ArrayList<>();
     private int quarternote;
     private int tempo = 500000;
@@ -25,7 +24,6 @@ public class MidiFile {
 
     /** Reads the notes of every track; throws IllegalArgumentException when it is no MIDI file. */
     public MidiFile(byte[] rawdata, String filename) {
-        this.filename = filename;
         if (rawdata.length < 14 || !"MThd".equals(new String(rawdata, 0, 4))) {
             throw new IllegalArgumentException(filename + " is not a MIDI file");
         }
@@ -239,9 +237,5 @@ public class MidiFile {
             if ((buffer & 0x80) != 0) buffer >>>= 8;
             else break;
         }
-    }
-
-    public String toString() {
-        return "MidiFile " + filename + " tracks " + tracks.size() + " quarter " + quarternote;
     }
 }

@@ -45,7 +45,7 @@ public class AiClassHomeActivityTest {
         assertEquals(3, bind(score).tabLayout.getTabCount());
         assertTrue(AIClassUtils.jsonObg.toString().contains("pitch"));   // the decrypted score
         com.ralvarex.nativetoc.midiPaly.JsonNoteNew midi = ReflectionHelpers.getField(MidiUtils.getInstance(activity), "jsonNote");
-        assertTrue(midi.getNotes().size() > 0);                          // and the MIDI player read it
+        assertTrue(midi.getNotes().stream().anyMatch(n -> n.isMain()));   // and the MIDI player read it, main notes marked
 
         vm.messageLiveData.setValue("302");                              // another piece from the list
         waitFor(() -> "302".equals(vm.songId) && "欢乐颂".equals(bind(score).tvTitle.getText().toString()));

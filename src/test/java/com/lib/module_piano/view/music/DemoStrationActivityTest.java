@@ -8,10 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.dalsanix.piano.StartApp;
+import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.DemoStrationActivityBinding;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,9 +39,9 @@ public class DemoStrationActivityTest {
             ActivityController<DemoStrationActivity> c = Robolectric.buildActivity(DemoStrationActivity.class, next).setup();
             DemoStrationActivityBinding view = ReflectionHelpers.getField(c.get(), "dataBind");
             assertEquals(expected[k++], view.detailPlayer.getUrl());
-            assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, view.detailPlayer.getCurrentState());
+            assertEquals(R.mipmap.icon_player_bf_zt, playIcon(view));      // the play button shows "playing"
             c.pause();
-            assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, view.detailPlayer.getCurrentState());
+            assertEquals(R.mipmap.icon_player_bf, playIcon(view));         // and "paused"
             c.resume();
             view.detailPlayer.getBackButton().performClick();
             assertTrue(c.get().isFinishing());
@@ -49,6 +50,11 @@ public class DemoStrationActivityTest {
         bind(scoreFragment(home)).tvDifficultPoints.performClick();     // 301 has no difficult-point video or text
         assertEquals(null, shadowOf(home).getNextStartedActivity());
         assertEquals("暂无重难点资源", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The image the player's play/pause button shows. */
+    private static int playIcon(DemoStrationActivityBinding view) {
+        return shadowOf(((ImageView) view.detailPlayer.findViewById(R.id.ib_player)).getDrawable()).getCreatedFromResId();
     }
 
     @Test

@@ -12,12 +12,7 @@ public class JVerifyUIConfig {
     String navText = "";
     boolean navHidden;
     int navTextColor = 0xFFFFFFFF;
-    String navReturnImgPath;
     boolean navTransparent;
-    int logoWidth = 70;
-    int logoHeight = 70;
-    boolean logoHidden;
-    int logoOffsetY;
     int numberColor = 0xFF333333;
     int numberSize = 18;
     int numFieldOffsetY = 160;
@@ -30,7 +25,6 @@ public class JVerifyUIConfig {
     LoginBtnClickCheckBoxUnCheckListener uncheckedListener;
     List<PrivacyBean> privacyBeans = new ArrayList<>();
     int privacyBaseColor = 0xFF666666;
-    int privacyNameColor = 0xFF0086D0;
     String uncheckedImgPath;
     String checkedImgPath;
     int privacyCheckboxSize = 20;
@@ -40,7 +34,6 @@ public class JVerifyUIConfig {
     int privacyOffsetY = 30;
     String[] privacyText = {"", "", "", ""};
     boolean privacyState;
-    int privacyCheckboxMergeText;
     final List<View> customViews = new ArrayList<>();
     final List<Boolean> customViewFinish = new ArrayList<>();
     final List<JVerifyUIClickCallback> customViewCallbacks = new ArrayList<>();
@@ -58,17 +51,17 @@ public class JVerifyUIConfig {
 
         public Builder setNavTextColor(int color) { c.navTextColor = color; return this; }
 
-        public Builder setNavReturnImgPath(String drawableName) { c.navReturnImgPath = drawableName; return this; }
+        public Builder setNavReturnImgPath(String drawableName) { return this; }
 
         public Builder setNavTransparent(boolean transparent) { c.navTransparent = transparent; return this; }
 
-        public Builder setLogoWidth(int dp) { c.logoWidth = dp; return this; }
+        public Builder setLogoWidth(int dp) { return this; }
 
-        public Builder setLogoHeight(int dp) { c.logoHeight = dp; return this; }
+        public Builder setLogoHeight(int dp) { return this; }
 
-        public Builder setLogoHidden(boolean hidden) { c.logoHidden = hidden; return this; }
+        public Builder setLogoHidden(boolean hidden) { return this; }
 
-        public Builder setLogoOffsetY(int dp) { c.logoOffsetY = dp; return this; }
+        public Builder setLogoOffsetY(int dp) { return this; }
 
         public Builder setNumberColor(int color) { c.numberColor = color; return this; }
 
@@ -92,7 +85,7 @@ public class JVerifyUIConfig {
 
         public Builder setPrivacyNameAndUrlBeanList(List<PrivacyBean> beans) { c.privacyBeans = beans; return this; }
 
-        public Builder setAppPrivacyColor(int baseColor, int nameColor) { c.privacyBaseColor = baseColor; c.privacyNameColor = nameColor; return this; }
+        public Builder setAppPrivacyColor(int baseColor, int nameColor) { c.privacyBaseColor = baseColor; return this; }
 
         public Builder setUncheckedImgPath(String drawableName) { c.uncheckedImgPath = drawableName; return this; }
 
@@ -100,7 +93,7 @@ public class JVerifyUIConfig {
 
         public Builder setPrivacyCheckboxSize(int dp) { c.privacyCheckboxSize = dp; return this; }
 
-        public Builder setPrivacyCheckboxMergeText(int value) { c.privacyCheckboxMergeText = value; return this; }
+        public Builder setPrivacyCheckboxMergeText(int value) { return this; }
 
         public Builder setPrivacyTextCenterGravity(boolean center) { c.privacyTextCenterGravity = center; return this; }
 

@@ -33,11 +33,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel.setValue(0);
     }
 
-    /** Turns the wheel to the item at this index. */
-    public void setSelectOptions(int option1) {
-        wheel.setValue(Math.max(0, Math.min(option1, wheel.getMaxValue())));
-    }
-
     @Override
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null && !items.isEmpty()) {

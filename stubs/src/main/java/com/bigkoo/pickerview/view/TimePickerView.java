@@ -54,12 +54,6 @@ public class TimePickerView extends BasePickerView {
         return r;
     }
 
-    /** Turns the wheels to this date (kept within the range). */
-    public void setDate(Calendar date) {
-        selected.setTimeInMillis(date.getTimeInMillis());
-        refresh();
-    }
-
     private void refresh() {
         if (selected.before(start)) selected.setTimeInMillis(start.getTimeInMillis());
         if (selected.after(end)) selected.setTimeInMillis(end.getTimeInMillis());

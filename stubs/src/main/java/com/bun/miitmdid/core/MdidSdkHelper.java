@@ -18,7 +18,6 @@ public class MdidSdkHelper {
     private static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
 
     private static boolean certOk;
-    private static long timeoutMs = 5000L;
 
     /** Any non-empty certificate is taken. */
     public static boolean InitCert(Context context, String cert) {
@@ -26,8 +25,8 @@ public class MdidSdkHelper {
         return certOk;
     }
 
+    /** InitSdk answers at once, so there is no timeout to keep. */
     public static void setGlobalTimeout(long ms) {
-        timeoutMs = ms;
     }
 
     /** Answers synchronously: the listener has the ids before this returns. */

@@ -2,13 +2,5 @@
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {
-    void onStartPrepared(String url, Object... objects);
-
-    void onPrepared(String url, Object... objects);
-
     void onAutoComplete(String url, Object... objects);
-
-    void onPlayError(String url, Object... objects);
-
-    void onEnterFullscreen(String url, Object... objects);
 }

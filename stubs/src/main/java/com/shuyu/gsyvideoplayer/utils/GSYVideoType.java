@@ -1,14 +1,7 @@
-// Stand-in for GSYVideoPlayer's GSYVideoType (not served): keeps the video scaling mode.
+// Stand-in for GSYVideoPlayer's GSYVideoType (not served): takes the video scaling mode; no video is drawn, so it is not kept.
 package com.shuyu.gsyvideoplayer.utils;
 
 public class GSYVideoType {
-    private static int showType;
-
     public static void setShowType(int type) {
-        showType = type;
-    }
-
-    public static int getShowType() {
-        return showType;
     }
 }

@@ -17,16 +17,15 @@ import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
-import com.shuyu.gsyvideoplayer.player.IPlayerManager;
-import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
 import moe.codeest.enviews.ENPlayView;
 
 /**
  * Views of the layout from getLayoutId() are taken by id name: start, layout_top, layout_bottom,
  * back, title, fullscreen; any that are absent are made here as plain views. startPlayLogic()
- * reports onStartPrepared, then onPrepared and the playing state on the next main-loop turn; the
- * end of the video is reported when onAutoCompletion() is called, an error by onError().
+ * goes to the preparing state, then to the playing state on the next main-loop turn; the end of
+ * the video (onAutoComplete to the callback) comes when onAutoCompletion() is called, the error
+ * state when onError() is.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
@@ -46,11 +45,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     protected String mUrl;
     protected String mTitle;
-    protected boolean mCache;
-    protected float mSpeed = 1f;
-    protected boolean mIfCurrentIsFullscreen;
-    protected boolean mAutoFullWithSize;
-    protected Class<? extends IPlayerManager> mPlayManager;
     protected VideoAllCallBack mVideoAllCallBack;
     private MotionEvent mLastTouch;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -62,7 +56,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         super(context);
-        mIfCurrentIsFullscreen = fullFlag != null && fullFlag;
         init(context);
     }
 
@@ -128,7 +121,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             release();
         }
         mUrl = url;
-        mCache = cacheWithPlay;
         mTitle = title;
         mTitleTextView.setText(title);
         setStateAndUi(CURRENT_STATE_NORMAL);
@@ -141,14 +133,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return;
         }
         GSYVideoManager.setPlaying(this);
-        mPlayManager = PlayerFactory.getPlayManager();
         setStateAndUi(CURRENT_STATE_PREPAREING);
-        if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mUrl, mTitle, this);
         final String url = mUrl;
         mainHandler.post(() -> {
             if (mCurrentState != CURRENT_STATE_PREPAREING || !TextUtils.equals(url, mUrl)) return;
             setStateAndUi(CURRENT_STATE_PLAYING);
-            if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle, this);
         });
     }
 
@@ -162,7 +151,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** The video could not be played. */
     public void onError(int what, int extra) {
         setStateAndUi(CURRENT_STATE_ERROR);
-        if (mVideoAllCallBack != null) mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
     }
 
     public void onVideoPause() {
@@ -248,34 +236,22 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return mFullscreenButton;
     }
 
-    /** actionBar/statusBar: whether the screen shows them (the real player hides them). */
+    /**
+     * actionBar/statusBar: whether the screen shows them (the real player hides them). The
+     * stand-in stays where it is and returns itself.
+     */
     public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
-        mIfCurrentIsFullscreen = true;
-        if (mVideoAllCallBack != null) mVideoAllCallBack.onEnterFullscreen(mUrl, mTitle, this);
         return this;
     }
 
+    /** No video is decoded, so there is no playback rate to change. */
     public void setSpeed(float speed) {
-        mSpeed = speed;
     }
 
     public void setAutoFullWithSize(boolean autoFullWithSize) {
-        mAutoFullWithSize = autoFullWithSize;
     }
 
     public String getUrl() {
         return mUrl;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
-    public float getSpeed() {
-        return mSpeed;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
     }
 }

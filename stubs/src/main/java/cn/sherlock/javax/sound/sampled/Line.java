@@ -17,17 +17,7 @@ public interface Line extends AutoCloseable {
     /** Whether the line is open. */
     boolean isOpen();
 
-    /** The kind of a line, named by its interface. */
+    /** The kind of a line. Only the type is used (as getLineInfo's result type); it holds nothing. */
     class Info {
-        private final Class<?> lineClass;
-
-        public Info(Class<?> lineClass) {
-            this.lineClass = lineClass;
-        }
-
-        /** The line interface this describes. */
-        public Class<?> getLineClass() {
-            return lineClass;
-        }
     }
 }

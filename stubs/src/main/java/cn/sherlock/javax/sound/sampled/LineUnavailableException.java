@@ -7,8 +7,4 @@ public class LineUnavailableException extends Exception {
     public LineUnavailableException() {
         super();
     }
-
-    public LineUnavailableException(String message) {
-        super(message);
-    }
 }

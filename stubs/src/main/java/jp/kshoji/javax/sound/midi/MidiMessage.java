@@ -15,8 +15,4 @@ public abstract class MidiMessage {
         if (length > 0) System.arraycopy(data, 0, copy, 0, length);
         return copy;
     }
-
-    public int getLength() {
-        return length;
-    }
 }
