@@ -244,11 +244,9 @@ final class Api {
     }
 
     private JsonObject pageOf(Req r, List<JsonObject> all) {
-        int size = Math.max(1, r.i("pageSize", 18)), no = Math.max(1, r.i("pageNum", 1));
-        JsonArray data = new JsonArray();
-        for (int k = (no - 1) * size; k < Math.min(all.size(), no * size); k++) data.add(all.get(k));
-        return o("code", 200, "msg", "success", "pageNo", "" + no, "pageSize", "" + size, "totalNumber", "" + all.size(),
-                "totalPage", "" + (all.size() + size - 1) / size, "data", data);
+        JsonObject env = o("code", 200, "msg", "success");
+        BackendServer.page(env, r, new ArrayList<JsonElement>(all), 18);
+        return env;
     }
 
     // =========================== AI class: score, copyright, pops, practice =====================
@@ -501,8 +499,7 @@ final class Api {
     private List<JsonObject> myUploads(String uid) { return st.mine("musicUpload", uid); }
 
     private JsonObject upload(String id) {
-        for (JsonObject up : st.records("musicUpload")) if (s(up, "id").equals(id)) return up;
-        return null;
+        return st.upload(id);
     }
 
     private static JsonObject uploadView(JsonObject up) {

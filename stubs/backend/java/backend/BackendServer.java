@@ -129,14 +129,12 @@ public class BackendServer {
     /** Moves a score upload (id from POST /api/course/user/music/upload) to a transcription state, e.g. 1 done, 2 failed. */
     public boolean setUploadStatus(String uploadId, int transferStatus) {
         synchronized (store) {
-            for (JsonObject up : store.records("musicUpload"))
-                if (uploadId.equals(Store.s(up, "id"))) {
-                    up.addProperty("transferStatus", transferStatus);
-                    up.addProperty("hasJson", transferStatus == 1 || transferStatus == 3 || transferStatus == 5 ? 1 : 0);
-                    up.addProperty("tips", transferStatus == 2 ? "识别失败，请上传更清晰的乐谱" : "转换完成");
-                    return true;
-                }
-            return false;
+            JsonObject up = store.upload(uploadId);
+            if (up == null) return false;
+            up.addProperty("transferStatus", transferStatus);
+            up.addProperty("hasJson", transferStatus == 1 || transferStatus == 3 || transferStatus == 5 ? 1 : 0);
+            up.addProperty("tips", transferStatus == 2 ? "识别失败，请上传更清晰的乐谱" : "转换完成");
+            return true;
         }
     }
 
@@ -211,15 +209,18 @@ public class BackendServer {
         }
         env.addProperty("code", code);
         env.addProperty("msg", msg);
-        if (data instanceof List || data instanceof JsonArray) page(env, r, toList(data));
+        if (data instanceof List || data instanceof JsonArray) {
+            List<JsonElement> all = toList(data);
+            page(env, r, all, Math.max(1, all.size()));
+        }
         else env.add("data", data == null ? JsonNull.INSTANCE : data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         env.addProperty("timestamp", System.currentTimeMillis());
         send(ex, 200, "application/json;charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Lists are paged by pageNum/pageSize (when sent) and carry the paging fields the list screens read. */
-    private static void page(JsonObject env, Req r, List<JsonElement> all) {
-        int size = Math.max(1, r.i("pageSize", Math.max(1, all.size())));
+    static void page(JsonObject env, Req r, List<JsonElement> all, int defaultSize) {
+        int size = Math.max(1, r.i("pageSize", defaultSize));
         int no = Math.max(1, r.i("pageNum", 1));
         JsonArray slice = new JsonArray();
         for (int k = (no - 1) * size; k < Math.min(all.size(), no * size); k++) slice.add(all.get(k));

@@ -215,6 +215,12 @@ public class Store {
         return l == null ? new ArrayList<JsonObject>() : l;
     }
 
+    /** A score upload by its id (POST /api/course/user/music/upload), or null. */
+    public JsonObject upload(String id) {
+        for (JsonObject up : records("musicUpload")) if (id.equals(s(up, "id"))) return up;
+        return null;
+    }
+
     public List<JsonObject> mine(String kind, String uid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : records(kind)) if (uid != null && uid.equals(s(r, "customerId"))) out.add(r);

@@ -42,6 +42,9 @@ public class UplodMusicActivityTest {
         Store st = backend().store;
         String uid = st.userByPhone("13912120024").get("customerId").getAsString();
         UplodMusicActivity up = Robolectric.buildActivity(UplodMusicActivity.class).setup().get();
+        up.dataBind.executePendingBindings();                            // photos first: their grid shows, the PDF picker not
+        assertEquals(android.view.View.VISIBLE, up.dataBind.includeAddImageLayout.getRoot().getVisibility());
+        assertEquals(android.view.View.GONE, up.dataBind.includeAddFlieLayout.getRoot().getVisibility());
         up.dataBind.butPost.performClick();
         assertTrue(await(() -> "您还没输入乐谱名哦~".equals(ShadowToast.getTextOfLatestToast())));
 
