@@ -307,7 +307,7 @@ final class Api {
             c.addProperty("popWindow", vip(r.user) ? "0" : "1");
             c.addProperty("vipType", vip(r.user) ? 1 : 0);
             c.addProperty("url", st.base + "/webview/#/vip");
-            c.addProperty("webviewUrl", st.base + "/webview/#/vip");
+            c.addProperty("webviewUrl", "webview/#/vip");
             return c;
         });
         get("/api/order/user/details/vip/status", OPEN, r -> o("vipStatus", vip(r.user), "hasPayLifeCard", b(r.user, "hasPayLifeCard"),
@@ -709,7 +709,11 @@ final class Api {
     }
 
     private List<JsonObject> videos(Req r, boolean byTag) {
-        return videoList(r, r.p("videoSeriesId"), byTag ? r.p("tagId") : null);
+        List<JsonObject> out = videoList(r, r.p("videoSeriesId"), byTag ? r.p("tagId") : null);
+        // a tapped lesson (commonId) comes first, the rest of the list following it
+        for (int k = 0; byTag && k < out.size(); k++)
+            if (s(out.get(k), "videoId").equals(r.p("commonId", "-"))) Collections.rotate(out, -k);
+        return out;
     }
 
     private List<JsonObject> videoList(Req r, String seriesId, String tagId) {

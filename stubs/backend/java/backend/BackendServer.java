@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 /** The backend stand-in: start() binds a free port on 127.0.0.1; every endpoint is a row in Api's table. */
 public class BackendServer {
@@ -238,7 +241,7 @@ public class BackendServer {
         return out;
     }
 
-    /** Non-/api paths: OSS-style PUT keeps bytes; GET returns kept bytes, a pixel for images, else a plain page. */
+    /** Non-/api paths: OSS-style PUT keeps bytes; GET returns a frame for a video snapshot, kept bytes, a pixel for images, else a plain page. */
     private void plain(HttpExchange ex, Req r) throws IOException {
         if (r.method.equals("PUT") || r.method.equals("POST") && !r.path.startsWith("/webview")) {
             synchronized (store) { store.objects.put(r.path, r.raw); }
@@ -246,6 +249,11 @@ public class BackendServer {
             ex.getResponseHeaders().add("ETag", "\"" + md5.toUpperCase() + "\"");
             ex.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));
             send(ex, 200, "text/plain", new byte[0]);
+            return;
+        }
+        String process = r.query.getOrDefault("x-oss-process", "");
+        if (process.startsWith("video/snapshot")) {
+            send(ex, 200, "image/png", snapshot(process));
             return;
         }
         byte[] kept;
@@ -259,6 +267,18 @@ public class BackendServer {
                     + "<h3>本地页面</h3><p id=\"path\">" + title.replace("<", "&lt;") + "</p></body></html>";
             send(ex, 200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         } else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A plain frame for an OSS video snapshot (no video is decoded): w_ and h_ give its size, else 320x180. */
+    private static byte[] snapshot(String process) throws IOException {
+        int w = 320, h = 180;
+        for (String part : process.split(",")) {
+            if (part.matches("w_\\d+")) w = Integer.parseInt(part.substring(2));
+            if (part.matches("h_\\d+")) h = Integer.parseInt(part.substring(2));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     private static String guessType(String p) {

@@ -31,6 +31,7 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 	private int mPageNum;
 	private SubmissionAdapter mSubmissionAdapter;
 	private View inflate;
+	private boolean mDelPending;
 
 	private void bindViewModel() {
 		dataBind.setViewModel(mViewModel);
@@ -39,6 +40,7 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 	private void initRecycleview() {
 		dataBind.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 		mSubmissionAdapter = new SubmissionAdapter(requireContext(), (position, id) -> {
+			mDelPending = true;
 			mViewModel.submissionBoxRequest.delSubmissionBox(position,id);
 		});
 		dataBind.recyclerView.setAdapter(mSubmissionAdapter);
@@ -87,8 +89,9 @@ public class SubmissionBoxFragment extends BaseViewModelFragment<SubmissionBoxBi
 			}
 		});
 		mViewModel.submissionBoxRequest.mDelSubmissionBoxRes.observe(this, position -> {
-			// A deletion is applied to the list only when jumpSource is 0.
-			if (jumpSource == 0) {
+			// The reply is shared by every box, so only the box whose row was deleted applies it.
+			if (mDelPending) {
+				mDelPending = false;
 				mSubmissionAdapter.movePosition(position);
 				if (mSubmissionAdapter.getDataList().size() == 0){
 					showNoContent();

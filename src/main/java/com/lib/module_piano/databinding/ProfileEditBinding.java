@@ -129,8 +129,8 @@ public class ProfileEditBinding extends EditDataInfoBinding implements com.lib.m
         return false;
     }
     private boolean onChangeViewModelSex(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSex, int fieldId) {
-        // Only the sex property id counts; any other id is ignored and returns false.
-        if (fieldId == BR.sex) {
+        // An ObservableField reports its changes as BR._all.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

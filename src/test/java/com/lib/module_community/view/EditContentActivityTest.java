@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -48,6 +49,7 @@ import backend.Store;
 
 /** M11, M12: publishing a practice video (uploaded to the OSS stand-in) or a recording with a preset cover as a draft, behind the community agreement. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditContentActivityTest {
 
     /** M11's gate: the publish button asks for the community agreement until it is ticked. */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
-/** M14: the submission box lists rejected posts and drafts; a draft opens in the editor with its text, and is deleted. */
+/** M14: the submission box lists rejected posts and drafts; a draft opens in the editor with its text; each box deletes its own rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MySubmissionBoxActivityTest {
 
@@ -32,7 +32,7 @@ public class MySubmissionBoxActivityTest {
     public void rejectedAndDraftsListedOpenedAndDeleted() throws Exception {
         Store st = store();
         JsonObject draft = post(st, "7981", "0", "没写完的草稿");
-        post(st, "7982", "3", "没通过的作品");
+        JsonObject rejectedPost = post(st, "7982", "3", "没通过的作品");
         signIn("10002");
         MySubmissionBoxActivity a = Robolectric.buildActivity(MySubmissionBoxActivity.class).setup().get();
         assertEquals("未通过", a.dataBind.tabLayout.getTabAt(0).getText().toString());
@@ -57,6 +57,15 @@ public class MySubmissionBoxActivityTest {
         assertTrue(draft.get("deleted").getAsBoolean());
         TextView empty = list(a, 1).getRootView().findViewById(R.id.tv_no_guanzhu);
         assertEquals("草稿箱未保存过任何作品", empty.getText().toString());
+
+        // a row deleted in the rejected box leaves that box, and the drafts box is untouched
+        a.dataBind.tabLayout.getTabAt(0).select();
+        rejected.measure(0, 0);
+        rejected.layout(0, 0, 1000, 2000);
+        rejected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        await(() -> rejected.getAdapter().getItemCount() == 0);
+        assertTrue(rejectedPost.get("deleted").getAsBoolean());
+        assertEquals(0, drafts.getAdapter().getItemCount());
     }
 
     private static JsonObject post(Store st, String id, String status, String title) {

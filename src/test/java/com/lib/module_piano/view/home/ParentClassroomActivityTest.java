@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.galdaria.lib_common.base.BaseAdapter;
+import com.lib.module_musicplayer.model.MusicItem;
 import com.lib.module_piano.databinding.RvItemSoonsListBinding;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 import java.util.Set;
 
-/** P28: the parent classroom's tags list their lessons; an open one plays in the player and is collected; a locked one brings the membership card; my collection lists it. */
+/** P28: the parent classroom's tags list their lessons; an open one plays in the player and is collected; a locked one brings the membership card; my collection lists it; a tapped lesson is the one that plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentClassroomActivityTest {
 
@@ -75,5 +76,17 @@ public class ParentClassroomActivityTest {
         BaseAdapter<?, ?> mineList = ReflectionHelpers.getField(mine, "collectAdapter");
         assertTrue(await(() -> mineList.getItemCount() == 1));
         assertEquals("如何陪孩子练琴", ((com.lib.module_piano.databinding.RvItemMyCollectInpcBinding) HomeRows.bound(mine.dataBind.recyclerView, 0)).tvSoonTitle.getText().toString());
+
+        // once the series is bought, the second lesson of the whole list is the one that plays
+        backend().store.uset(uid, "bought").add("403");
+        TagMusicListFragment all = (TagMusicListFragment) pages.get(0);
+        BaseAdapter<?, ?> allList = ReflectionHelpers.getField(all, "adapter");
+        assertTrue(await(() -> allList.getItemCount() == 2));
+        ((RvItemSoonsListBinding) HomeRows.bound(all.getDataBind().recyclerView, 1)).getRoot().performClick();
+        assertTrue(await(() -> shadowOf(room).peekNextStartedActivity() != null));
+        CustomMusicPlayerActivity secondPlayer = Robolectric.buildActivity(CustomMusicPlayerActivity.class, shadowOf(room).getNextStartedActivity()).setup().get();
+        Object secondPlaying = ReflectionHelpers.getField(secondPlayer.getSupportFragmentManager().findFragmentByTag("gxMusicPlayerFragment"), "viewModel");
+        assertTrue(await(() -> ReflectionHelpers.getField(secondPlaying, "currentItem") != null));
+        assertEquals("504", ((MusicItem) ReflectionHelpers.getField(secondPlaying, "currentItem")).getVideoId());
     }
 }

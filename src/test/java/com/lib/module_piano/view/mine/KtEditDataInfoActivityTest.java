@@ -4,10 +4,12 @@ import static com.lib.module_piano.J13Support.await;
 import static com.lib.module_piano.J13Support.backend;
 import static com.lib.module_piano.J13Support.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lib.module_piano.databinding.EditDataInfoBinding;
@@ -63,9 +65,15 @@ public class KtEditDataInfoActivityTest {
 
         try {
             b.nickName.setText("小红花");
+            TextView male = ReflectionHelpers.getField(b, "tvMale"), female = ReflectionHelpers.getField(b, "tvFemale");
+            female.performClick();
+            b.executePendingBindings();
+            assertTrue(female.isSelected());
+            assertFalse(male.isSelected());
             b.okButton.performClick();
             assertTrue(await(activity::isFinishing));
             assertEquals("小红花", user.get("shortName").getAsString());
+            assertEquals("FEMALE", user.get("sex").getAsString());
             assertEquals("2016-03-12", user.get("birthday").getAsString());
             String icon = user.get("iconUrl").getAsString();
             assertTrue(icon, st.objects.containsKey(java.net.URI.create(icon).getPath()));

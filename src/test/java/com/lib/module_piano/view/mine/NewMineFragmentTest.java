@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdaria.lib_common.utils.GlobalConfig;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lib.module_piano.J13Support;
 import com.lib.module_piano.constants.LiveBusTypes;
 import com.lib.module_piano.R;
 import com.lib.module_piano.databinding.FragmentNewmineBinding;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P31: the mine tab shows the signed-in user's profile, VIP card and training totals; its grids open their screens. */
+/** P31: the mine tab shows the signed-in user's profile, VIP card and training totals; its grids and the VIP card open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMineFragmentTest {
 
@@ -58,6 +60,16 @@ public class NewMineFragmentTest {
         assertEquals(KtPainoPracticeSettingsActivity.class.getName(), opened[3]);
         b.ivHeadimg.performClick();
         assertEquals(KtEditDataInfoActivity.class.getName(), next(main));
+
+        // the VIP card opens the membership page on the web server
+        J13Support.drainStarted();
+        b.tvMineVipRight.performClick();
+        Intent vip = null;
+        for (int i = 0; i < 300 && (vip = J13Support.nextStarted()) == null; i++) {
+            J13Support.idle();
+            Thread.sleep(10);
+        }
+        assertEquals(GlobalConfig.SERVER_WV_URL + "webview/#/vip", vip.getStringExtra("mNewWebUrl"));
     }
 
     @SuppressWarnings("unchecked")
