@@ -7,6 +7,7 @@ import static com.lib.module_piano.J10Support.layout;
 import static com.lib.module_piano.J10Support.nextStarted;
 import static com.lib.module_piano.J10Support.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P9: the library tab shows its banner and category tabs, a category's series grid opens the series, a series' book opens its detail; a logged-out user is sent to login. */
+/** P9: the library tab shows its banner and category tabs and, on a 720x1280 screen, the selected category's series grid; the grid opens the series, a series' book opens its detail; a logged-out user is sent to login. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicLibraryFragmentTest {
 
     @Test
@@ -57,6 +62,12 @@ public class MusicLibraryFragmentTest {
         FragmentMusicLibraryListBinding grid = ReflectionHelpers.getField(page, "dataBind");
         assertTrue(await(() -> grid.recyclerView.getAdapter().getItemCount() == 1));
         layout(main);
+        // the selected category's grid shows its first series inside the window
+        View first = grid.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertNotNull(first);
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        assertTrue(first.getHeight() > 0 && at[1] >= 0 && at[1] + first.getHeight() <= main.getWindow().getDecorView().getHeight());
         CommontextbooksRecycleItemBinding series = row(grid.recyclerView, 0);
         series.itemLayout.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
