@@ -711,8 +711,11 @@ final class Api {
     private List<JsonObject> videos(Req r, boolean byTag) {
         List<JsonObject> out = videoList(r, r.p("videoSeriesId"), byTag ? r.p("tagId") : null);
         // a tapped lesson (commonId) comes first, the rest of the list following it
-        for (int k = 0; byTag && k < out.size(); k++)
-            if (s(out.get(k), "videoId").equals(r.p("commonId", "-"))) Collections.rotate(out, -k);
+        for (int k = 0; k < out.size(); k++)
+            if (s(out.get(k), "videoId").equals(r.p("commonId", "-"))) {
+                Collections.rotate(out, -k);
+                break;
+            }
         return out;
     }
 
