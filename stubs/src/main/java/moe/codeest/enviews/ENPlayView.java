@@ -1,10 +1,11 @@
-// Stand-in for ENViews' ENPlayView (not served): a play/pause button that draws a triangle or two bars.
+// Stand-in for ENViews' ENPlayView (not served): a play/pause button that draws a triangle or two bars on a dark disc.
 package moe.codeest.enviews;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -21,6 +22,16 @@ public class ENPlayView extends View {
         paint.setColor(0xFFFFFFFF);
         setMinimumWidth(120);
         setMinimumHeight(120);
+        GradientDrawable disc = new GradientDrawable();
+        disc.setShape(GradientDrawable.OVAL);
+        disc.setColor(0x99000000);
+        setBackground(disc);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     /** Shows the "playing" face (pause bars). */

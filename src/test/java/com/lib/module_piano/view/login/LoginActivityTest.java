@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.dalsanix.piano.StartApp;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -28,9 +32,10 @@ import backend.BackendServer;
 /**
  * P3: log in with a phone number and the SMS code the backend sent. Without the agreement ticked the
  * terms pop-up comes first; a wrong code is refused; the right one stores the session and, for a new
- * user, opens the student profile.
+ * user, opens the student profile. The first test works the screen by touch, on the size StartApp uses.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginActivityTest {
 
     @Test
@@ -43,14 +48,14 @@ public class LoginActivityTest {
         // the app encrypts the phone with its own server's key, so the stand-in keeps the code unattributed
         String before = sent(backend);
         activity.dataBind.phoneEdit.setText(phone);
-        activity.dataBind.sendCodeButton.performClick();
+        tap(activity.dataBind.sendCodeButton);
         await(() -> sent(backend) != null && !sent(backend).equals(before));
         String code = sent(backend);
         String wrong = code.equals("111111") ? "222222" : "111111";
 
         // agreement not ticked: the terms pop-up asks first, and nothing is sent until it is confirmed
         activity.dataBind.codeEdit.setText(wrong);
-        activity.dataBind.loginButton.performClick();
+        tap(activity.dataBind.loginButton);
         idle();
         PopupWindow terms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(terms);
@@ -61,9 +66,9 @@ public class LoginActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         // ticked, with the right code: logged in, and a new user goes on to complete the profile
-        activity.dataBind.agreementCheck.performClick();
+        tap(activity.dataBind.agreementCheck);
         activity.dataBind.codeEdit.setText(code);
-        activity.dataBind.loginButton.performClick();
+        tap(activity.dataBind.loginButton);
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PerfectStudentInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -97,6 +102,19 @@ public class LoginActivityTest {
         synchronized (backend.store) {
             return backend.store.lastUnattributedCode();
         }
+    }
+
+    /** A finger's tap: a down and an up at the view's centre, dispatched to its window. */
+    private static void tap(View view) {
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     static void idle() {

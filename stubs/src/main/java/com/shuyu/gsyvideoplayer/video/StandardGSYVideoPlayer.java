@@ -2,6 +2,7 @@
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -90,7 +91,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             addView(mBottomContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         if (mBackButton == null) {
-            mBackButton = new ImageView(context);
+            mBackButton = markButton(context, GradientDrawable.OVAL, 0xFF999999);
             mTopContainer.addView(mBackButton);
         }
         if (mTitleTextView == null) {
@@ -98,7 +99,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             mTopContainer.addView(mTitleTextView);
         }
         if (mFullscreenButton == null) {
-            mFullscreenButton = new ImageView(context);
+            mFullscreenButton = markButton(context, GradientDrawable.RECTANGLE, 0xFF1E88E5);
             mBottomContainer.addView(mFullscreenButton);
         }
         mStartButton.setOnClickListener(v -> clickStartIcon());
@@ -107,6 +108,18 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return false;
         });
         setOnClickListener(v -> onClickUiToggle(mLastTouch));
+    }
+
+    /** A plain 48dp button face: one solid shape (grey disc for back, blue square for full screen). */
+    private ImageView markButton(Context context, int shape, int color) {
+        GradientDrawable face = new GradientDrawable();
+        face.setShape(shape);
+        face.setColor(color);
+        ImageView button = new ImageView(context);
+        button.setImageDrawable(face);
+        int size = Math.round(48 * getResources().getDisplayMetrics().density);
+        button.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+        return button;
     }
 
     @SuppressWarnings("unchecked")
