@@ -17,6 +17,7 @@ public class AudioTrackPlayer implements SourceDataLine {
     private AudioTrack track;
     private int BufferSize;
     private volatile boolean paused;
+    private volatile long framesWritten;
 
     @Override
     public int available() {
@@ -25,7 +26,14 @@ public class AudioTrackPlayer implements SourceDataLine {
 
     @Override
     public void drain() {
-        flush();
+        while (track != null && isRunning() && track.getPlaybackHeadPosition() < framesWritten) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
     }
 
 
@@ -83,18 +91,21 @@ public class AudioTrackPlayer implements SourceDataLine {
         if (track != null)
         if(!paused)
             err= track.write(data, offset, length);
+        if (err > 0)
+            framesWritten += err / (2 * format.getChannels());
         return err;
     }
     @Override
     public void flush() {
         if (track != null)
             track.flush();
+        framesWritten = 0;
     }
     @Override
     @Deprecated
     public long getMicrosecondPosition() {
         if (track != null)
-            return  track.getPlaybackHeadPosition()*1000;
+            return  (long) track.getPlaybackHeadPosition() * 1000000L / (int) format.getSampleRate();
         return 0;
     }
 
@@ -131,6 +142,7 @@ public class AudioTrackPlayer implements SourceDataLine {
     public void stop() {
         if (track != null)
             track.stop();
+        framesWritten = 0;
     }
     @Override
     public void close() {
@@ -138,6 +150,7 @@ public class AudioTrackPlayer implements SourceDataLine {
             track.stop();
             track.release();
             track = null;
+            framesWritten = 0;
         }
     }
     public AudioTrackPlayer() {
