@@ -34,7 +34,9 @@ public class FileUtils {
             }
         } catch (RuntimeException ignored) {
         }
+        if (name != null) name = new File(name).getName();
         if (name == null) name = uri.getLastPathSegment() == null ? "picked" : new File(uri.getLastPathSegment()).getName();
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) name = "picked";
         File dir = context.getExternalFilesDir(null);
         if (dir == null) dir = context.getFilesDir();
         File out = new File(dir, name);
