@@ -146,9 +146,10 @@ public class JVerifyLoginHelper {
                 .setLoginBtnClickCheckBoxUnCheckListener(new LoginBtnClickCheckBoxUnCheckListener() {
                     @Override
                     public void onLoginBtnClick(boolean checked) {
-                        requestToken();
                         if (!checked) {
                             TooltipUtils.showToastL("请先阅读并同意相关协议");
+                        } else {
+                            requestToken();
                         }
                         Log.i("onLoginBtnClick", "checkBox:" + checked);
                     }
