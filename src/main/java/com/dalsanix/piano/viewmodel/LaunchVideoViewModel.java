@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,9 +58,10 @@ public class LaunchVideoViewModel extends BaseViewModel {
                 // keeps its previous url.
                 if (code == 200){
                     InputStream is = conn.getInputStream();
-                    // false truncates the target, replacing any earlier video rather than
-                    // appending to it.
-                    FileOutputStream fos = new FileOutputStream(file, false);
+                    // false truncates a leftover temporary file rather than appending to it;
+                    // the earlier video is replaced only once the whole body has been written.
+                    File tmp = new File(file.getPath() + ".tmp");
+                    FileOutputStream fos = new FileOutputStream(tmp, false);
                     int read = 0;
                     byte[] buffer = new byte[1024];
                     // Copies in 1 KB chunks until read() returns -1 at end of stream.
@@ -67,6 +69,9 @@ public class LaunchVideoViewModel extends BaseViewModel {
                         fos.write(buffer, 0, read);
                     }
                     fos.close();
+                    if (!tmp.renameTo(file)) {
+                        throw new IOException("rename failed: " + tmp);
+                    }
                     is.close();
                     conn.disconnect();
                     e.onNext(true);
