@@ -107,10 +107,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (baseResp instanceof WXLaunchMiniProgram.Resp){
             //拉起小程序回调
             String extMsg = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
-            if (extMsg.startsWith("piano://xxx/")) {
+            if (extMsg != null && extMsg.startsWith("piano://xxx/")) {
                 H5GotoActivityUtils.getInstance().setUrl(extMsg);
-                finish();
             }
+            finish();
         }else {
             int type = baseResp.getType();
             switch (baseResp.errCode) {

@@ -15,6 +15,7 @@ import com.lib.module_piano.R;
 import com.lib.module_piano.wgiet.dialog.SharePianoDialog;
 import com.lib.module_utils.wechart.WXConstants;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** P41: sharing needs WeChat (absent here); WeChat's answer of a community share earns task points once a day, a cancelled one none. */
+/** P41: sharing needs WeChat (absent here); WeChat's answer of a community share earns task points once a day, a cancelled one none; the mini-program's answer closes the callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class WXEntryActivityTest {
@@ -58,6 +59,11 @@ public class WXEntryActivityTest {
         idle();
         assertEquals(stars + 5, user.get("integralNum").getAsInt());
         assertEquals(1, st.mine("integral", "10003").size());
+
+        // the mini-program's answer without a link back closes the callback too
+        WXEntryActivity back = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        back.onResp(new WXLaunchMiniProgram.Resp());
+        assertTrue(back.isFinishing());
     }
 
     private static SendMessageToWX.Resp resp(int errCode) {
