@@ -90,23 +90,16 @@ public class PianoRoomConfigImpl implements IPianoRoomConfig {
         basePact = BaseApplication.getInstance().getExternalFilesDir(null).getAbsolutePath() + "/upload/";
     }
 
-    public void ToCAnalysisFileData(byte[] byteDatas) {
+    public synchronized void ToCAnalysisFileData(byte[] byteDatas) {
         if (audioPactOutput != null && byteDatas != null && byteDatas.length != 0) {
-            // Each chunk is written on its own new thread, so chunks can be written out of order
-            // and can race with close in clear or stopPlay.
-            new Thread() {
-                @Override
-                public void run() {
-                    super.run();
-                    try {
-                        audioPactOutput.write(byteDatas);
-                    } catch (Exception e) {
-                        if (ErrorReporter.getInstance() != null) {
-                            ErrorReporter.getInstance().reportError("10", "录音文件上传失败", e.getMessage());
-                        }
-                    }
+            // Chunks are written in order on the calling thread, under the same lock as close.
+            try {
+                audioPactOutput.write(byteDatas);
+            } catch (Exception e) {
+                if (ErrorReporter.getInstance() != null) {
+                    ErrorReporter.getInstance().reportError("10", "录音文件上传失败", e.getMessage());
                 }
-            }.start();
+            }
         }
     }
 
@@ -114,12 +107,14 @@ public class PianoRoomConfigImpl implements IPianoRoomConfig {
     public void clear() {
         mode = "";
         isDestroy = true;
-        if (audioPactOutput != null) {
-            try {
-                audioPactOutput.close();
-                audioPactOutput = null;
-            } catch (IOException e) {
-                e.printStackTrace();
+        synchronized (this) {
+            if (audioPactOutput != null) {
+                try {
+                    audioPactOutput.close();
+                    audioPactOutput = null;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // Nulling the WebView first means later callbacks stop pushing to the page.
@@ -139,7 +134,7 @@ public class PianoRoomConfigImpl implements IPianoRoomConfig {
         kcWebView = null;
     }
 
-    public void createAudioPactFile(String audioPact) {
+    public synchronized void createAudioPactFile(String audioPact) {
         // 如果文件没创建,创建文件
         audioPact = audioPact.replace(".wav", ".pcm");
         Log.e(TAG, "audioPact =" + audioPact);
@@ -504,8 +499,9 @@ public class PianoRoomConfigImpl implements IPianoRoomConfig {
             Log.e(TAG, "startPlay---onBLECharacteristicValueChange");
             isUplodFlie = true;
             ECBLE.onBLECharacteristicValueChange((bleDeviceStr, message) -> {
-                // kcWebView is not null-checked here, unlike the other callbacks.
-                kcWebView.post(() -> {
+                KCWebView webView = kcWebView;
+                if (webView == null) return;
+                webView.post(() -> {
                     //蓝牙返回值转C++
                     String recognize_result = DataInfoUtils.getInstance().addJosnDataInfo(bleDeviceStr);
                     // An empty string from DataInfoUtils means there is no complete BLE result
@@ -598,14 +594,16 @@ public class PianoRoomConfigImpl implements IPianoRoomConfig {
             mIPianoRoomCallBack.backUplodAudio(basePact + audioName.replace(".wav", ".pcm"));
         }
 
-        try {
-            if (null != audioPactOutput) {
-                // The stream is closed but the field is not nulled, so a later write fails and is
-                // reported through ErrorReporter.
-                audioPactOutput.close();
+        synchronized (this) {
+            try {
+                if (null != audioPactOutput) {
+                    // The stream is closed but the field is not nulled, so a later write fails and is
+                    // reported through ErrorReporter.
+                    audioPactOutput.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
         }
 
     }
