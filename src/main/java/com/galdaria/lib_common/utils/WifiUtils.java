@@ -1,6 +1,7 @@
 package com.galdaria.lib_common.utils;
 
 import android.content.Context;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
@@ -74,7 +75,7 @@ public class WifiUtils {
 
     private void checkSignal() {
         WifiInfo info = mWifiManager.getConnectionInfo();
-        if (info == null) {
+        if (info == null || info.getSupplicantState() != SupplicantState.COMPLETED) {
             return;
         }
         int level = WifiManager.calculateSignalLevel(info.getRssi(), SIGNAL_LEVELS);
