@@ -39,14 +39,11 @@ public class Prompt2Dialog extends Dialog {
         void onConfirm();
     }
 
-interface OnCancelClickListener {
+public interface OnCancelClickListener {
 void onCancel();
 }
 
 
-/**
- * Only the context is kept; the theme id passed to the second constructor is not used by create().
- */
 public static class Builder {
     private final Context mContext;
     private String mMessage;
@@ -58,6 +55,7 @@ public static class Builder {
      * The cancel button stays hidden unless setBtnCancelShow(true) is called before create().
      */
     private boolean showBtnCancel = false;
+    private int mThemeResId;
 
     public Builder(@NonNull Context context) {
         mContext = context;
@@ -65,10 +63,11 @@ public static class Builder {
 
     public Builder(@NonNull Context context, @StyleRes int themeResId) {
         mContext = context;
+        mThemeResId = themeResId;
     }
 
     public Prompt2Dialog create() {
-        Prompt2Dialog dialog = new Prompt2Dialog(mContext);
+        Prompt2Dialog dialog = new Prompt2Dialog(mContext, mThemeResId);
         View view = LayoutInflater.from(mContext).inflate(R.layout.prompt_dialog2, null);
 
         dialog.setContentView(view);
