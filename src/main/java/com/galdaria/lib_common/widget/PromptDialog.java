@@ -44,7 +44,7 @@ public class PromptDialog extends Dialog {
         void onConfirm();
     }
 
-interface OnCancelClickListener {
+public interface OnCancelClickListener {
 void onCancel();
 }
 
@@ -60,7 +60,8 @@ public static class Builder {
     /**
      * The icon id is applied in create() only when it differs from -1.
      */
-    private int mImageResource;
+    private int mImageResource = -1;
+    private int mThemeResId;
 
     public Builder(@NonNull Context context) {
         mContext = context;
@@ -68,10 +69,11 @@ public static class Builder {
 
     public Builder(@NonNull Context context, @StyleRes int themeResId) {
         mContext = context;
+        mThemeResId = themeResId;
     }
 
     public PromptDialog create() {
-        PromptDialog dialog = new PromptDialog(mContext);
+        PromptDialog dialog = new PromptDialog(mContext, mThemeResId);
         View view = LayoutInflater.from(mContext).inflate(R.layout.prompt_dialog, null);
 
         dialog.setContentView(view);
