@@ -200,9 +200,10 @@ public class ShowView extends FrameLayout {
 					current_index = 0;
 				}
 				updateIndicator();
-				// Post-increment shows the current page, then moves the index to the page for the
+				// Shows the current page, then moves the index to the page for the
 				// next tick.
-				viewpager.setCurrentItem(current_index++);
+				viewpager.setCurrentItem(current_index);
+				current_index++;
 				// Reschedules itself, so the loop runs until disinHandler removes the pending
 				// message.
 				handler.sendEmptyMessageDelayed(START, DURATION);
