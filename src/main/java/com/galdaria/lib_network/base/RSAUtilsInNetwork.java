@@ -218,6 +218,7 @@ public class RSAUtilsInNetwork {
             bios.close();
 
             outStr = new String(decryptedData);
+            zipResult = outStr;
             Log.e("解密", outStr);
             System.out.println("RSA私钥加密，公钥解密--解密：" + outStr);
         } catch (Exception e) {
