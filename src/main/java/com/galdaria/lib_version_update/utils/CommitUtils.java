@@ -63,20 +63,30 @@ public class CommitUtils {
         steps = Math.max(current_size, steps);
         int result = -1;
 
-        // Segments are compared left to right, and the first segment that decides the result wins.
+        // My version is compared with the minimum and with the server version separately; in each
+        // comparison, segments are compared left to right and the first differing segment decides.
         // Example: my 1.3, min 1.2, server 1.5: the first segment is 1/1/1 and undecided; in the
         // second, 3 < 5 and 3 >= 2, so the result is 2.
-        for (int index = 0; index < steps; index++) {
-            //开始进行比较
-            result = VersionComparison(index, current_version_arrt, min_version_arrt, my_version_arrt);
-
-            if (result != -1) {
-                break;
-            }
+        //开始进行比较
+        if (compareVersionArrays(my_version_arrt, min_version_arrt, steps) < 0) {
+            result = 1;
+        } else if (compareVersionArrays(my_version_arrt, current_version_arrt, steps) < 0) {
+            result = 2;
         }
 
         // If no segment decides, as with identical versions, the result is 0 (no upgrade).
         return result != -1 ? result : 0;
+    }
+
+    private static int compareVersionArrays(String[] a, String[] b, int steps) {
+        for (int index = 0; index < steps; index++) {
+            int x = a.length > index ? Integer.valueOf(a[index]) : 0;
+            int y = b.length > index ? Integer.valueOf(b[index]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
 
