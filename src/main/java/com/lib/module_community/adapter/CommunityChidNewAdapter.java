@@ -122,6 +122,10 @@ public class CommunityChidNewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ((TwoViewHolder) holder).mIvIconPlay.setVisibility(showIconPlay ? View.VISIBLE : View.INVISIBLE);
             ((TwoViewHolder) holder).mIvMore.setVisibility(showMore ? View.VISIBLE : View.INVISIBLE);
+            ((TwoViewHolder) holder).mIvMoreBg.setVisibility(View.INVISIBLE);
+            ((TwoViewHolder) holder).mViewMoreLine.setVisibility(View.INVISIBLE);
+            ((TwoViewHolder) holder).mTvMoreShare.setVisibility(View.INVISIBLE);
+            ((TwoViewHolder) holder).mTvMoreDel.setVisibility(View.INVISIBLE);
 
             GlideUtils.loadImg(mContext, mDataList.get(position).getPicVo().getUrl(), ((TwoViewHolder) holder).mIvCoverInTwo);
             ((TwoViewHolder) holder).mTvTitle.setText(mDataList.get(position).getTitle());
@@ -156,8 +160,8 @@ public class CommunityChidNewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ((TwoViewHolder) holder).mIvMore.setOnClickListener(v -> {
                 // The more panel toggles on the background's visibility, and its four views always
-                // change together. It is never reset on bind, so a recycled holder can appear with
-                // the panel already open.
+                // change together. Bind closes it, so a recycled holder never appears with the
+                // panel already open.
                 if (((TwoViewHolder) holder).mIvMoreBg.getVisibility() == View.INVISIBLE) {
                     ((TwoViewHolder) holder).mIvMoreBg.setVisibility(View.VISIBLE);
                     ((TwoViewHolder) holder).mViewMoreLine.setVisibility(View.VISIBLE);
@@ -209,6 +213,10 @@ public class CommunityChidNewAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             ((ThreeViewHolder) holder).mIvIconPlay.setVisibility(showIconPlay ? View.VISIBLE : View.INVISIBLE);
             ((ThreeViewHolder) holder).mIvMore.setVisibility(showMore ? View.VISIBLE : View.INVISIBLE);
+            ((ThreeViewHolder) holder).mIvMoreBg.setVisibility(View.INVISIBLE);
+            ((ThreeViewHolder) holder).mViewMoreLine.setVisibility(View.INVISIBLE);
+            ((ThreeViewHolder) holder).mTvMoreShare.setVisibility(View.INVISIBLE);
+            ((ThreeViewHolder) holder).mTvMoreDel.setVisibility(View.INVISIBLE);
 
             GlideUtils.loadImg(mContext, mDataList.get(position).getPicVo().getUrl(), ((ThreeViewHolder) holder).mIvCoverInTwo);
             ((ThreeViewHolder) holder).mTvTitle.setText(mDataList.get(position).getTitle());
