@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.lib.module_community.R;
 import com.lib.module_community.databinding.RvItemSubmissionboxBinding;
 import com.lib.module_community.models.BbsBoxVo;
@@ -33,10 +34,11 @@ public class SubmissionAdapter extends BaseAdapter<BbsBoxVo, RvItemSubmissionbox
         // Only status "0" can be deleted from here. For all other statuses the delete icon is
         // hidden.
         holder.getBinding().ivDelete.setVisibility(TextUtils.equals(getDataList().get(position).getPublishStatus(), "0") ? View.VISIBLE : View.GONE);
-        // Glide is skipped when the URL is empty, so a recycled holder can keep the previous row's
-        // cover in that case.
+        // When the URL is empty, any previous request and cover on a recycled holder are cleared.
         if (!TextUtils.isEmpty(getDataList().get(position).getPicVo().getUrl())) {
             GlideUtils.loadImg(mContext, getDataList().get(position).getPicVo().getUrl(), holder.getBinding().ivCover);
+        } else {
+            Glide.with(mContext).clear(holder.getBinding().ivCover);
         }
         // "3" means review failed and the row offers a republish action. "1" means under review.
         // Any other status hides the label.
