@@ -24,6 +24,7 @@ import com.galdaria.lib_network.callBack.OnHttpCallBack;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /**
  * One shared uploader; every upload or download first fetches a fresh STS token and rebuilds the
@@ -50,8 +51,10 @@ public class OssUploader {
 
     // region 上传
     private void fetchTokenAndUpload(String ossPath) {
-        // The token request runs asynchronously, so pendingFilePath and callback are read when the
-        // response arrives, not when upload was called.
+        // The token request runs asynchronously, so pendingFilePath and callback are captured here,
+        // when upload is called, not when the response arrives.
+        final String filePath = pendingFilePath;
+        final UploadCallback uploadCallback = callback;
         RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence().serviceApi(IServiceApi.class).getOssToken(), new OnHttpCallBack<NetRequestResult<OssTokenBean>>() {
             @Override
             public void onSuccessful(NetRequestResult<OssTokenBean> taskExecutorNetResult) {
@@ -59,16 +62,17 @@ public class OssUploader {
                 // reports onError.
                 if(taskExecutorNetResult.getCode()==200){
                     initOssClient(taskExecutorNetResult.getData());
-                    putObject(taskExecutorNetResult.getData().getBucketName(),ossPath,pendingFilePath,taskExecutorNetResult.getData().getHost());
+                    OssUploader.this.callback = uploadCallback;
+                    putObject(taskExecutorNetResult.getData().getBucketName(),ossPath,filePath,taskExecutorNetResult.getData().getHost());
                 }else{
                     TooltipUtils.showToastL(taskExecutorNetResult.getMsg());
-                    callback.onError();
+                    uploadCallback.onError();
                 }
             }
             @Override
             public void onFaild(String s) {
                 TooltipUtils.showToastL(s);
-                callback.onError();
+                uploadCallback.onError();
             }
         });
     }
@@ -85,6 +89,7 @@ public class OssUploader {
     }
 
     private void putObject(String bucketName,String  objectKey,String outPath,String host) {
+        final UploadCallback uploadCallback = callback;
         PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, outPath);
         put.setProgressCallback((request, currentSize, totalSize) -> Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize));
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -93,7 +98,7 @@ public class OssUploader {
                 Log.d("PutObject", "UploadSuccess");
                 Log.d("ETag", result.getETag());
                 Log.d("RequestId", result.getRequestId());
-                callback.onSuccess(host+"/"+objectKey);
+                uploadCallback.onSuccess(host+"/"+objectKey);
             }
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
@@ -112,15 +117,15 @@ public class OssUploader {
 
                 // Both local and service failures end in the same onError with no detail passed to
                 // the caller.
-                callback.onError();
+                uploadCallback.onError();
             }
         });
 
     }
 
     /**
-     * Stores the file and callback in shared fields, so a second call before the first finishes
-     * redirects the first result to the newer callback and may upload the newer file.
+     * Stores the file and callback in shared fields, which each upload captures before its token
+     * request starts.
      */
     public void upload(String inputPath,String outPath,UploadCallback callback){
         this.pendingFilePath = inputPath;
@@ -130,15 +135,15 @@ public class OssUploader {
 
     public void uploadImage(String inputPath,UploadCallback callback){
        File outFile = new File(inputPath);
-        // Key is the folder, the current date formatted by GXTimeUtils, then the file name; two
-        // files with the same name on the same day share one key.
-        String outPath = "xhnf/bbs/image/"+GXTimeUtils.getNowDateFormat1()+"/"+outFile.getName();
+        // Key is the folder, the current date formatted by GXTimeUtils, a random folder, then the
+        // file name, so files with the same name on the same day get distinct keys.
+        String outPath = "xhnf/bbs/image/"+GXTimeUtils.getNowDateFormat1()+"/"+UUID.randomUUID()+"/"+outFile.getName();
         this.upload(inputPath,outPath,callback);
     }
 
     public void uploadVideo(String inputPath,UploadCallback callback){
         File outFile = new File(inputPath);
-        String outPath = "xhnf/bbs/video/"+GXTimeUtils.getNowDateFormat1()+"/"+outFile.getName();
+        String outPath = "xhnf/bbs/video/"+GXTimeUtils.getNowDateFormat1()+"/"+UUID.randomUUID()+"/"+outFile.getName();
         this.upload(inputPath,outPath,callback);
     }
 
@@ -184,14 +189,22 @@ public class OssUploader {
                 byte[] buffer = new byte[size];
                 int readCount = 0;
                 // read may return fewer bytes than asked, so reading repeats until the declared
-                // length is filled. A read error is logged and the loop tries again; a return of
-                // -1 before the end would lower readCount.
+                // length is filled. A read error or an early end of stream is logged or stops the
+                // loop, and nothing is written.
                 while (readCount < length) {
                     try {
-                        readCount += result.getObjectContent().read(buffer, readCount, size - readCount);
+                        int count = result.getObjectContent().read(buffer, readCount, size - readCount);
+                        if (count == -1) {
+                            break;
+                        }
+                        readCount += count;
                     } catch (Exception e) {
                         OSSLog.logInfo(e.toString());
+                        break;
                     }
+                }
+                if (readCount < length) {
+                    return;
                 }
                 try {
                     // The file is written only after the full body is buffered; a write error is
