@@ -260,9 +260,8 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
 
                     int textPosition = selectionEnd;
                     s.delete(textPosition - xxx, textPosition);
-                    int tempSelection = selectionEnd;
-                    // The cursor is restored to its old index; after a cut near the end this index
-                    // can exceed the new length.
+                    int tempSelection = textPosition - xxx;
+                    // The cursor is placed where the removed characters began.
                     dataBind.titleEdit.setText(s);
                     dataBind.titleEdit.setSelection(tempSelection);
                     Toast.makeText(getApplicationContext(), "标题内容不得超过20字，请您重新输入", Toast.LENGTH_SHORT).show();
@@ -302,7 +301,7 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
 
                     int textPosition = selectionEnd;
                     s.delete(textPosition - xxx, textPosition);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = textPosition - xxx;
                     dataBind.contentEdit.setText(s);
                     dataBind.contentEdit.setSelection(tempSelection);
                     Toast.makeText(getApplicationContext(), "心得内容不得超过50字，请您重新输入", Toast.LENGTH_SHORT).show();
@@ -317,7 +316,7 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
         dataBind.playOrPauseIcon.setOnClickListener(v -> {
             if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                 pausePlayer();
-            } else if (jumpSource == 1 && mMediaPlayer == null) {
+            } else if ((jumpSource == 1 || !TextUtils.isEmpty(mViewModel.videoUrl)) && mMediaPlayer == null) {
                 initPlayer(true);
             } else {
                 startPlayer();
