@@ -133,9 +133,10 @@ public class RankingListActivity extends BaseViewModelActivity<RankingListBindin
 
         //点赞结果回调
         mViewModel.communityChildRequest.clickAdmireRes.observe(this, res -> {
-            // res.getPosition() is the index passed to clickAdmire. If a refresh has since cleared
-            // or shortened mDataList, it can point at a different item.
-            if (mRankingListAdapter == null || mDataList.size() == 0)
+            // res.getPosition() is the index passed to clickAdmire. A refresh may have since
+            // cleared or reloaded mDataList, so the row is updated only if its contentId matches.
+            if (mRankingListAdapter == null || res.getPosition() < 0 || res.getPosition() >= mDataList.size()
+                    || !TextUtils.equals(res.getContentId(), mDataList.get(res.getPosition()).getContentId()))
                 return;
             //更新点赞数
             mDataList.get(res.getPosition()).setClickAdmireNum(res.getClickAdmireNum());
