@@ -71,11 +71,11 @@ public class InputCommentPopup extends PopupWindow {
                 Log.e("afterTextChanged",s.toString());
                 selectionEnd = editText.getSelectionEnd();
                 // The excess is cut just before the cursor. With 53 characters and the cursor at
-                // 20, characters 17 to 20 are removed and the cursor is restored to 20.
+                // 20, characters 17 to 20 are removed and the cursor is placed at 17.
                 if (lastText.length() > 50){
                     int length = lastText.length() - 50;
                     s.delete(selectionEnd - length,selectionEnd);
-                    int cursor = selectionEnd;
+                    int cursor = selectionEnd - length;
                     // setText fires the watcher again, but by then the text is within 50, so it
                     // does not loop.
                     editText.setText(s);
