@@ -220,6 +220,9 @@ public class ViewBindingAdapters {
         imageView.setImageResource(resId);
     }
     private static void startWdAnimation(ImageView imageView) {
+        if (subscription != null) {
+            subscription.dispose();
+        }
         // The first tick comes 1600 ms after selection and then repeats every 1600 ms until
         // disposed, reloading the GIF into the view each time. Errors are swallowed, which ends
         // the stream silently.
