@@ -222,13 +222,13 @@ public class KCApiUser {
 
     /**
      * The columns value is expected to be wrapped in one character on each side, such as brackets.
-     * For example, "[1,2,3]" becomes "1,2,3". It must be at least two characters long, or the
-     * substring call throws.
+     * For example, "[1,2,3]" becomes "1,2,3". A value shorter than two characters, including a
+     * missing one, is passed on as "".
      */
     public static void setPhrase(KCWebView aWebView, KCArgList aArgList) {
         new Userutils(aWebView);
         String columns = TextUtils.isEmpty(aArgList.getString("columns")) ? "":aArgList.getString("columns");
-        columns = columns.substring(1, columns.length() - 1);
+        columns = columns.length() < 2 ? "" : columns.substring(1, columns.length() - 1);
         String callbackId = TextUtils.isEmpty(aArgList.getString("callbackId")) ? "":aArgList.getString("callbackId");
         // When the socket is checked and getLinkBluetooth is "0", the phrase goes only to the
         // WebSocket as a divide with hand 2 and returns. The native setPhrase call and callbackId
