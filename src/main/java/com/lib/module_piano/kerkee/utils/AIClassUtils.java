@@ -186,7 +186,7 @@ public class AIClassUtils {
             // measure "1-2,3-4,5-6" and measureArry "[2]", this gives "3-4", and the library then
             // receives "[3,4]". A number of 0, or one above the segment count, throws
             // ArrayIndexOutOfBoundsException.
-            measure += modeSplit[(Integer.parseInt(modeArrySplit[i]) - 1)];
+            measure += (i > 0 ? "-" : "") + modeSplit[(Integer.parseInt(modeArrySplit[i]) - 1)];
         }
 
         int bpv = AIPianoRoomLib.p("[" + measure.replaceAll("-", ",") + "]");
@@ -265,7 +265,7 @@ public class AIClassUtils {
     public static String saveFileByBinary(String attName, InputStream is, String appPath) {
         File file = new File(appPath);
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         String path = appPath + attName;
         file = new File(path);
@@ -287,8 +287,15 @@ public class AIClassUtils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                fos.close();
+            } catch (Exception ignored) {
+            }
+            file.delete();
+            return "";
         }
         return path;
     }
