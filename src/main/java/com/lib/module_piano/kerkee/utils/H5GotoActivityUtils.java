@@ -67,7 +67,7 @@ public class H5GotoActivityUtils {
                 switchTab(mUrl);
                 break;
             case Constants.TYPE_HOME:
-                String menuId = getParameter(mUrl).get("menuId").toString();
+                String menuId = param(mUrl, "menuId");
                 if (TextUtils.equals("8", menuId)) {//处理幼儿课堂跳转
                     ParentClassroomActivity.start(BaseApplication.getInstance().currentActivity(), menuId, "", 0);
 
@@ -77,24 +77,24 @@ public class H5GotoActivityUtils {
 
                 break;
             case Constants.TYPE_ACTION_LAUNCHMINIPROGRAM://1、拉起小程序
-                String userName = getParameter(mUrl).get("userName").toString();
-                String path = getParameter(mUrl).get("path").toString();
+                String userName = param(mUrl, "userName");
+                String path = param(mUrl, "path");
                 if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(path)) return;
                 new WxMiniProgramMiddle().wechatMiniappConfigs();
                 break;
             case Constants.TYPE_ACTION_SERIESMUSICPLAY://SeriesMusicPlayActivity 2、跳转系列曲谱页面
-                String json = getParameter(mUrl).get("json").toString();
+                String json = param(mUrl, "json");
                 if (TextUtils.isEmpty(json)) return;
                 ARouter.getInstance().build("/main_piano/SeriesMusicPlayActivity").withString("seriesMusicByJson", json).navigation();
                 break;
             case Constants.TYPE_ACTION_COMMUNITYDETAIL://CommunityDetailActivity 3、跳帖子详情
-                String contentId = getParameter(mUrl).get("contentId").toString();
+                String contentId = param(mUrl, "contentId");
                 if (TextUtils.isEmpty(contentId)) return;
                 ARouter.getInstance().build("/community/CommunityDetailActivity").withString("contentId", contentId).navigation();
                 break;
             case Constants.TYPE_ACTION_COMMONWEBVIEW://4、CommonWebViewActivity
                 String mNewWebUrl = getParameter(mUrl).get("url").toString();
-                String mTitleName = getParameter(mUrl).get("titleName").toString();
+                String mTitleName = param(mUrl, "titleName");
                 if (!mNewWebUrl.startsWith("http")) {//相对路径拼接服务器地址
                     mNewWebUrl = GlobalConfig.SERVER_WV_URL + mNewWebUrl;
                 }
@@ -102,7 +102,7 @@ public class H5GotoActivityUtils {
                 ARouter.getInstance().build("/main_piano/CommonWebViewActivity").withString("mNewWebUrl", mNewWebUrl).withString("mTitleName", mTitleName).navigation();
                 break;
             case Constants.TYPE_BOOK_DETAIL:
-                String courseId = getParameter(mUrl).get("courseId").toString();
+                String courseId = param(mUrl, "courseId");
                 if (TextUtils.isEmpty(courseId)) return;
                 KtBookDetailActivity.Launcher.launch(
                         BaseApplication.getInstance().currentActivity(),
@@ -156,7 +156,7 @@ public class H5GotoActivityUtils {
                 String[] mParameterStrs = mParameterStr.split("&");
                 for (String parameterStr : mParameterStrs) {
                     String[] mlstPram = parameterStr.split("=");
-                    mMap.put(mlstPram[0], mlstPram[1]);
+                    mMap.put(mlstPram[0], mlstPram.length > 1 ? mlstPram[1] : "");
                 }
             }
         } catch (Exception e) {
@@ -164,6 +164,11 @@ public class H5GotoActivityUtils {
 
 
         return mMap;
+    }
+
+    private String param(String url, String key) {
+        Object value = getParameter(url).get(key);
+        return value == null ? "" : value.toString();
     }
 
     private void gotoAIClassGuide(String url) {

@@ -56,5 +56,12 @@ public class H5GotoActivityUtilsTest {
         Intent web = nextStarted();
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(GlobalConfig.SERVER_WV_URL + "webview/#/vip", web.getStringExtra("mNewWebUrl"));
+
+        // a link without a title opens the page untitled
+        links.setUrl("piano://xxx/CommonWebViewActivity?url=webview/#/vip");
+        idle();
+        web = nextStarted();
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("", web.getStringExtra("mTitleName"));
     }
 }
