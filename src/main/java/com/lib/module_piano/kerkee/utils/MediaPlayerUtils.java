@@ -104,6 +104,7 @@ public class MediaPlayerUtils {
                 }
             } else {
                 stop();
+                return;
             }
 
             String s = downloadFile(mUrl);
