@@ -829,7 +829,8 @@ public class Userutils implements IJStoNativeUser {
         jsonNew.addProperty("systemMemory", CommonUtils.getsystemMemory(BaseApplication.getInstance().currentActivity()));
 
         Log.d("---------------", "jsonObject.toString() = " + jsonNew.toString());
-        aKCWebView.loadUrl("javascript:" + jsonInfo + "('" + jsonNew.toString() + "')");
+        String escapedJson = jsonNew.toString().replace("\\", "\\\\").replace("'", "\\'");
+        aKCWebView.loadUrl("javascript:" + jsonInfo + "('" + escapedJson + "')");
     }
 
 
