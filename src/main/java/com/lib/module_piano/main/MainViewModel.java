@@ -214,11 +214,15 @@ public class MainViewModel extends BaseViewModel {
                 titleVisible.set(false);
                 // The community fragment is not created here; it relies on the router lookup made
                 // at construction.
-                switchFragment(communityFragment, fragmentManager).commitAllowingStateLoss();
+                if (null != communityFragment) {
+                    switchFragment(communityFragment, fragmentManager).commitAllowingStateLoss();
+                }
                 break;
             case 6:
                 aipeilianRequest.setAipeilian(164, "4");
-                switchFragment(adultFragment, fragmentManager).commitAllowingStateLoss();
+                if (null != adultFragment) {
+                    switchFragment(adultFragment, fragmentManager).commitAllowingStateLoss();
+                }
                 break;
 
         }
