@@ -213,13 +213,13 @@ public class MainViewModel extends BaseViewModel {
             case 5:
                 aipeilianRequest.setAipeilian(164, "3");
                 isBottomVisible.set(false);
-                showFragment(communityFragment, fragmentManager).commit();
+                if (communityFragment != null) showFragment(communityFragment, fragmentManager).commit();
                 break;
             case 6:
                 // 打点
                 aipeilianRequest.setAipeilian(164, "4");
                 // Tab 6 leaves isBottomVisible as the previous tab set it.
-                showFragment(adultFragment, fragmentManager).commit();
+                if (adultFragment != null) showFragment(adultFragment, fragmentManager).commit();
                 break;
         }
     }
@@ -260,11 +260,11 @@ public class MainViewModel extends BaseViewModel {
         this.fragmentManager = fragmentManager;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        if (homeFragment != null) transaction.C(homeFragment);
-        if (musicFragment != null) transaction.C(musicFragment);
-        if (mineFragment != null) transaction.C(mineFragment);
-        if (communityFragment != null) transaction.C(communityFragment);
-        if (adultFragment != null) transaction.C(adultFragment);
+        if (homeFragment != null) transaction.detach(homeFragment);
+        if (musicFragment != null) transaction.detach(musicFragment);
+        if (mineFragment != null) transaction.detach(mineFragment);
+        if (communityFragment != null) transaction.detach(communityFragment);
+        if (adultFragment != null) transaction.detach(adultFragment);
 
         transaction.commit(); // 提交事务
     }
@@ -275,7 +275,7 @@ public class MainViewModel extends BaseViewModel {
 
         // Runs only if detachFragments was called before, since that is the only place
         // fragmentManager is set.
-        if (fragmentManager != null) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved() && !fragmentManager.isDestroyed()) {
             detachFragments(fragmentManager);
         }
 
