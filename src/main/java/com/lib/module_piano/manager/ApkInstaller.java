@@ -9,9 +9,11 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lib.module_piano.R;
 import com.galdaria.lib_common.widget.CommonDialog;
@@ -22,6 +24,8 @@ import java.io.File;
  * Starts the system installer for a downloaded APK.
  */
 public class ApkInstaller {
+
+    private ActivityResultLauncher<Intent> mSettingsLauncher;
 
     public static void installApk(Context context, String downloadApk) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -60,13 +64,17 @@ public class ApkInstaller {
                         //此方法需要API>=26才能使用
                         Uri packageURI = Uri.parse("package:" +context.getPackageName());//注意这个是8.0新API
                         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
-                        // The result callback is empty, so nothing is installed after the user
-                        // returns from settings.
-                        dialog.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                        // After the user returns from settings, install if the permission was granted.
+                        mSettingsLauncher = ((FragmentActivity) context).getActivityResultRegistry().register("installPermission", new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                             @Override
                             public void onActivityResult(ActivityResult result) {
+                                mSettingsLauncher.unregister();
+                                if (context.getPackageManager().canRequestPackageInstalls()) {
+                                    installApk(context, downloadApkPath);
+                                }
                             }
-                        }).launch(intent);
+                        });
+                        mSettingsLauncher.launch(intent);
                     }
 
                     @Override
@@ -74,7 +82,7 @@ public class ApkInstaller {
 
                     }
                 });
-                dialog.show(dialog.getParentFragmentManager(), "CommonDialog");
+                dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "CommonDialog");
             } else {
                 Log.i("", "8.0手机已经拥有安装未知来源应用的权限，直接安装！");
                 installApk(context,downloadApkPath);
