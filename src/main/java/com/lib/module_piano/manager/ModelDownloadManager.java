@@ -233,7 +233,6 @@ public class ModelDownloadManager {
             public void onSuccessful(NetRequestResult<DynamicDownVersion> response) {
                 if (response.getCode() == 200) {
                     if (response.getData().isDownFlag()) {//需要下载更新
-                        AppData.INSTANCE.setTfliteVersion(Integer.parseInt(response.getData().getVersion()));
                         downloadTflite(response.getData());
                         if (callback != null)
                             callback.startDown();
@@ -275,6 +274,7 @@ public class ModelDownloadManager {
                         callback.down(false);
                     } else if (pro == 100) {
                         if (FileUtilsNew.createOrExistsFile(AIClassUtils.ADDRESS_TFLITE_URL + downVersion.getVersion() + ".tf")) {
+                            AppData.INSTANCE.setTfliteVersion(Integer.parseInt(downVersion.getVersion()));
                             callback.down(true);
                             callback.start();
                         } else {
