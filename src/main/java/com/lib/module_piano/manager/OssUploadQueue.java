@@ -91,7 +91,7 @@ public class OssUploadQueue {
     }
 
     /**
-     * Starts the first task that is not finished and whose file exists; tasks whose file is
+     * Starts the first task that is not yet started and whose file exists; tasks whose file is
      * missing are skipped but remain in the list.
      */
     private void uploadNext() {
@@ -101,6 +101,7 @@ public class OssUploadQueue {
             }
             if (FileUtilsNew.isFileExists(callback.getUploadFilePath())) {
                 uploading = true;
+                callback.setStatus(1);
                 startUpload(callback);
                 break;
             }
@@ -195,9 +196,11 @@ public class OssUploadQueue {
         UploadTask t = new UploadTask(name, uploadFilePath, 0, callback);
         tasks.add(t);
         if (uploading) {
-            if (!name.endsWith(".txt")) {
-                return;
+            if (name.endsWith(".txt") && FileUtilsNew.isFileExists(uploadFilePath)) {
+                t.setStatus(1);
+                startUpload(t);
             }
+            return;
         }
         uploadNext();
     }

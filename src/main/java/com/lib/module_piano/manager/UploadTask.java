@@ -2,7 +2,7 @@ package com.lib.module_piano.manager;
 
 /**
  * One entry in OssUploadQueue: object key, local path, listener and a status flag (0 = not
- * started, 1 = done). OssUploadQueue only ever sets the status to 1 on success.
+ * started, 1 = started). OssUploadQueue sets the status to 1 when the upload starts.
  */
 public class UploadTask {
     private String objectName;
