@@ -38,8 +38,8 @@ public class OssUploader {
     private static OssUploader instance;
     private String filePath;
     /**
-     * Holds only the most recent caller's path and callback; a second upload started before the
-     * first finishes overwrites both, and the earlier result is reported to the later callback.
+     * Holds the most recent caller's path and callback; each upload captures its own copies, so a
+     * later upload does not redirect an earlier upload's file or result.
      */
     private UploadCallback callback;
 
@@ -65,12 +65,16 @@ public class OssUploader {
                     try {
                         // 向缓冲区读取文件内容
                         readBytes = result.getObjectContent().read(buffer, totalReadBytes, buffer.length - totalReadBytes);
-                        // An exception here is only logged and the loop repeats with the same
-                        // offset, so a persistent read error keeps this loop running.
+                        // A read error or an early end of stream stops the download without
+                        // writing the file.
+                        if (readBytes == -1) {
+                            return;
+                        }
                         totalReadBytes = totalReadBytes + readBytes;
                     } catch (Exception e) {
                         // 出现异常
                         OSSLog.logInfo(e.toString());
+                        return;
                     }
                 }
                 try {
@@ -132,17 +136,20 @@ public class OssUploader {
      * also reaches the stored callback.
      */
     private void fetchTokenAndUpload(final String objectKey) {
+        final String uploadPath = filePath;
+        final UploadCallback uploadCallback = callback;
         RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence().serviceApi(ServiceApi.class).getOssToken(), new OnHttpCallBack<NetRequestResult<OssTokenBean>>() {
             @Override
             public void onSuccessful(NetRequestResult<OssTokenBean> result) {
                 if (result.getCode() == 200) {
                     initOssClient(result.getData());
-                    // filePath is read from the field at the moment the token arrives, not
-                    // captured at call time.
-                    putObject(result.getData().getBucketName(), objectKey, filePath, result.getData().getHost());
+                    // filePath and callback are captured at call time, not read from the fields
+                    // when the token arrives.
+                    callback = uploadCallback;
+                    putObject(result.getData().getBucketName(), objectKey, uploadPath, result.getData().getHost());
                 } else {
                     TooltipUtils.showToastL(result.getMsg());
-                    callback.onFailure();
+                    uploadCallback.onFailure();
                     Log.e("PianoRoomConfigImpl", 1 + "");
                 }
             }
@@ -150,7 +157,7 @@ public class OssUploader {
             @Override
             public void onFaild(String e) {
                 TooltipUtils.showToastL(e);
-                callback.onFailure();
+                uploadCallback.onFailure();
                 Log.e("PianoRoomConfigImpl", 2 + "");
             }
         });
@@ -171,14 +178,16 @@ public class OssUploader {
     }
 
     /**
-     * The request is built before the existence check; a missing file returns silently, so the
-     * callback receives neither success nor failure.
+     * The request is built before the existence check; a missing file is reported to the
+     * callback as a failure.
      */
     private void putObject(String bucketName, final String objectKey, String uploadFilePath, final String host) {
+        final UploadCallback uploadCallback = callback;
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, uploadFilePath);
         boolean fileExists = FileUtilsNew.isFileExists(uploadFilePath);
         if (!fileExists) {
+            uploadCallback.onFailure();
             return;
         }
         // 异步上传
@@ -186,7 +195,7 @@ public class OssUploader {
             @Override
             public void onSuccess(PutObjectRequest req, PutObjectResult res) {
                 Log.d("PutObject", "UploadSuccess");
-                callback.onSuccess(host + "/" + objectKey);
+                uploadCallback.onSuccess(host + "/" + objectKey);
             }
 
             @Override
@@ -205,7 +214,7 @@ public class OssUploader {
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
                 // Called once, whether the failure was local, from the service, or both.
-                callback.onFailure();
+                uploadCallback.onFailure();
                 Log.e("PianoRoomConfigImpl", "3" + FileUtilsNew.isFileExists(uploadFilePath));
             }
         });
@@ -226,8 +235,7 @@ public class OssUploader {
     }
 
     /**
-     * Stores the path and callback before the token request, since the async token reply reads
-     * them from the fields.
+     * Stores the path and callback before the token request, which captures them at call time.
      */
     public void upload(String filePath, String name, UploadCallback callback) {
         this.filePath = filePath;
