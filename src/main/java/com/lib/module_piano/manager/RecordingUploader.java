@@ -105,9 +105,8 @@ public class RecordingUploader {
 
             @Override
             public void onFailure2() {
-                if (FileUtilsNew.deleteFile(filePath)) {
-                    Log.e(TAG, "上传失败,删除源文件：" + filePath);
-                }
+                Log.e(TAG, "上传失败,保留源文件：" + filePath);
+                uploadedWavFiles.remove(new File(filePath).getName());
                 reportUploadError(filePath, 3);
             }
         });
