@@ -136,7 +136,7 @@ public class RhythmPlayer {
     public void setBpm(float newBpm) {
         if (newBpm != bpm) {
             //根据bpm的变化改变其他参数
-            trackDuration = Math.round(trackDuration / (newBpm / originalBpm));
+            trackDuration = Math.round(originalTrackDuration / (newBpm / originalBpm));
             // Works out to newBpm up to float rounding.
             bpm = originalBpm * (newBpm / originalBpm);
             //根据最新参数重新计算节拍点时间集合数据
