@@ -102,8 +102,7 @@ public class ParentClassroomRequest {
                             (teachVideoLabelSeries, result.getTotalPage(), result.getTotalNumber(),
                                     result.getPageNo(), result.getPageSize(), result.getData());
                     if (TextUtils.isEmpty(commonId)) {
-                        // Ends the refresh animation before publishing the data. A non-200 code
-                        // skips this, so a list load can leave the spinner running.
+                        // Ends the refresh animation before publishing the data.
                         mEndRecycleAnima.setValue(teachVideoLabelSeries);
 
                         getMusicClassList.setValue(tss);
@@ -113,6 +112,8 @@ public class ParentClassroomRequest {
 
                 } else {
                     TooltipUtils.showToastL(result.getMsg());
+                    if (TextUtils.isEmpty(commonId))
+                        mEndRecycleAnima.setValue(teachVideoLabelSeries);
                 }
             }
         });
