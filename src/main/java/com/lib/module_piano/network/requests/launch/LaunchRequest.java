@@ -69,6 +69,9 @@ public class LaunchRequest extends BaseRequest {
                         if (!TextUtils.isEmpty(AppData.INSTANCE.getLoginToken())) {
                             checkBbsBlackContent();
                         }
+                        if (result.getCode() == 200 && !TextUtils.equals(result.getData().getUpdateMethod(), "0")) {
+                            LiveEventBus.get("key_eventbus_show_loding").post(false);
+                        }
                     }
                 });
     }
