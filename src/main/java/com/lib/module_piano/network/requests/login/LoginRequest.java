@@ -69,8 +69,7 @@ public class LoginRequest extends BaseRequest {
         AppData.INSTANCE.setLoginPhone(mLogin.getData().getCustomer().getPhone());
         AppData.INSTANCE.setUserAccountId(mLogin.getData().getCustomer().getCustomerId());
 
-        // The loading indicator shown here is never hidden by either callback below; it stays up
-        // until something else posts false.
+        // The loading indicator shown here is hidden by both callbacks below.
         LiveEventBus.get("key_eventbus_show_loding").post(true);
         RetrofitUtils.getInstence().toSubscribe(
                 RetrofitUtils.getInstence().serviceApi(LoginServiceApi.class).checkBbsBlackContent()
@@ -79,11 +78,13 @@ public class LoginRequest extends BaseRequest {
                     // and the stored flag is left unchanged.
                     @Override
                     public void onFaild(String errorMsg) {
+                        LiveEventBus.get("key_eventbus_show_loding").post(false);
                         getLoginRequest.setValue(mLogin);
                     }
 
                     @Override
                     public void onSuccessful(NetRequestResult<Boolean> response) {
+                        LiveEventBus.get("key_eventbus_show_loding").post(false);
                         // The flag is updated only on code 200, but the login result is published
                         // on every successful response.
                         if (response.getCode() == 200){
