@@ -52,7 +52,7 @@ public class AudioRecorderService extends Service {
      * State machine: NO_READY, then READY after prepare, then START in the loop, then PAUSE or
      * STOP. The loop runs only while the state stays START.
      */
-    private Status status = Status.STATUS_NO_READY;
+    private volatile Status status = Status.STATUS_NO_READY;
     private String fileName;
     private AudioRecord audioRecord;
 
@@ -158,12 +158,13 @@ public class AudioRecorderService extends Service {
             Log.e("AudioRecorder", e.getMessage());
         }
 
-        // This loop has no startRecording() call, so audio is read only if the recorder was
-        // started elsewhere.
+        // The recorder is started here, including after a pause, before data is read.
+        AudioRecord record = this.audioRecord;
+        record.startRecording();
         this.status = Status.STATUS_START;
         while (this.status == Status.STATUS_START) {
             //如果是错误的类型，不写入数据
-            int readSize = audioRecord.read(dataPCM, 0, AudioConstant.getInstance().getBufferSize());
+            int readSize = record.read(dataPCM, 0, AudioConstant.getInstance().getBufferSize());
 
             // Only ERROR_INVALID_OPERATION is skipped; the whole buffer is written regardless of
             // how many bytes were actually read.
@@ -246,8 +247,8 @@ public class AudioRecorderService extends Service {
     public void stopRecord() {
 
         Log.d("AudioRecorder", "===stopRecord===");
-        // Throws if recording never started; onDestroy calls this method, so destroying the
-        // service before recording begins throws.
+        // Throws if recording never started; onDestroy calls this method only once recording
+        // has begun.
         if (this.status == Status.STATUS_NO_READY || this.status == Status.STATUS_READY) {
             throw new IllegalStateException("录音尚未开始");
         } else {
@@ -267,7 +268,11 @@ public class AudioRecorderService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopRecord();
+        if (status == Status.STATUS_START || status == Status.STATUS_PAUSE) {
+            stopRecord();
+        } else {
+            release();
+        }
     }
 
     public class RecorderBinder extends Binder {
