@@ -65,8 +65,8 @@ public class DownloadFileService extends IntentService {
             long contentlnegth = connection.getContentLength();
 
             int responseCode = connection.getResponseCode();
-            // Only 404 is reported, as -1; other error codes fall through, and getInputStream then
-            // throws.
+            // 404 is reported here, as -1; other error codes fall through, getInputStream then
+            // throws, and the catch below reports -1.
             if (404 == responseCode) {
                 if (null != downLoadCallback) {
                     downLoadCallback.process(-1);
@@ -89,6 +89,16 @@ public class DownloadFileService extends IntentService {
                     downLoadCallback.process(percent);
                 }
             }
+        } catch (Exception e) {
+            if (null != os) {
+                os.close();
+                os = null;
+            }
+            saveFile.delete();
+            if (null != downLoadCallback && !"404".equals(e.getMessage())) {
+                downLoadCallback.process(-1);
+            }
+            throw e;
         } finally {
             if (null != connection) {
                 connection.disconnect();
