@@ -1,6 +1,8 @@
 package com.lib.module_piano.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -157,9 +159,9 @@ public class CommonKCWebViewFragment extends BaseViewModelFragment<CommonKcWebvi
         String url = (getArguments().getString("url") == null)? "http://www.baidu.com" : getArguments().getString("url");
         mKCWebView.loadUrlExt(url);
 
-        //系统版本大于等于4.4时，打开WebView的调试模式
+        //系统版本大于等于4.4且为可调试包时，打开WebView的调试模式
         final int version = Build.VERSION.SDK_INT;
-        if (version >= 19)
+        if (version >= 19 && (requireContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         {
             mKCWebView.setWebContentsDebuggingEnabled(true);
         }
@@ -213,7 +215,7 @@ public class CommonKCWebViewFragment extends BaseViewModelFragment<CommonKcWebvi
                     TooltipUtils.showToastL("您未安装支付宝，将使用网页登录支付");
                     e.printStackTrace();
                 }
-                return false;
+                return true;
             }
             if (url_head.contains("jdmobile")){
                 //截获京东支付，调起京东APP
@@ -224,7 +226,7 @@ public class CommonKCWebViewFragment extends BaseViewModelFragment<CommonKcWebvi
                     TooltipUtils.showToastL("您未安装京东，将使用网页登录支付");
                     e.printStackTrace();
                 }
-                return false;
+                return true;
             }
             if (!url_head.startsWith("http")) {
                 return false;
@@ -294,7 +296,11 @@ public class CommonKCWebViewFragment extends BaseViewModelFragment<CommonKcWebvi
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            requireContext().startActivity(intent);
+            try {
+                requireContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
