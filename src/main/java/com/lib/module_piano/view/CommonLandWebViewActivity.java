@@ -3,6 +3,7 @@ package com.lib.module_piano.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
@@ -118,6 +119,8 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
         CommonLandWebViewActivity.titleName = titleName;
         CommonLandWebViewActivity.url = url;
         in = new Intent(mActivity, CommonLandWebViewActivity.class);
+        in.putExtra("mTitleName", titleName);
+        in.putExtra("mNewWebUrl", url);
         mActivity.startActivity(in);
     }
 
@@ -165,7 +168,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
         mFragment.setDownloadListener(new MyDownloadListener());
         mFragment.setWebViewClient(new MyWebViewClient());
         KCRegistMgr.registClass();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         dataBind.webviewContents.addView(mFragment);
         dataBind.finishText.setVisibility(toolbarHelper.getToolbar().getVisibility());
         dataBind.finishText.setOnClickListener(view -> {
@@ -368,7 +371,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
                             .fromIterable(selectList)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(localMedia -> {
-                                        mUploadFileViewModel.uploadFileRequest.uploadFile("", false);
+                                        mUploadFileViewModel.uploadFileRequest.uploadFile(localMedia.getRealPath(), false);
                                     }
                             );
                     break;
@@ -406,6 +409,7 @@ public class CommonLandWebViewActivity extends BaseViewModelActivity<ActivityCom
                     if (!TextUtils.isEmpty(Userutils.GoBackurl)) {
                         mFragment.loadUrlExt(Userutils.GoBackurl);
                         Userutils.GoBackurl = "";
+                        return;
                     }
                     if (gotoMainActivityPact()) {
                         if (!AppData.INSTANCE.getUserGuidePassed()) {

@@ -1,5 +1,6 @@
 package com.lib.module_piano.view;
 
+import static com.lib.module_piano.J13Support.await;
 import static com.lib.module_piano.J13Support.backend;
 import static com.lib.module_piano.J13Support.idle;
 import static com.lib.module_piano.J13Support.login;
@@ -7,14 +8,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.cyvarex.kerkee.browser.KCJSBridge;
 import com.cyvarex.kerkee.webview.KCWebView;
 import com.galdaria.lib_common.config.Constant;
 import com.galdaria.lib_common.utils.GlobalConfig;
+import com.lib.module_piano.kerkee.utils.DeviceUtils;
 import com.lib.module_piano.view.mine.KtEditDataInfoActivity;
 import com.lib.module_piano.view.mine.TeamIntroductionActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -65,5 +77,18 @@ public class CommonWebViewActivityTest {
         CommonLandWebViewActivity land = Robolectric.buildActivity(CommonLandWebViewActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals(Constant.EVALUATION_LIST + "301", shadowOf(land.mFragment).getLastLoadedUrl());
+
+        // a photo picked there goes up, and the page gets its address
+        File photo = File.createTempFile("sheet", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath("content://media/external/images/media/1");
+        picked.setRealPath(photo.getPath());
+        land.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        assertTrue(await(() -> String.valueOf(shadowOf(land.mFragment).getLastLoadedUrl()).startsWith("javascript:" + DeviceUtils.UPLODIMAGCALLBACK + "('http")));
+        String answer = shadowOf(land.mFragment).getLastLoadedUrl();
+        assertTrue(answer, answer.contains(photo.getName().replace(".png", "")));
     }
 }
