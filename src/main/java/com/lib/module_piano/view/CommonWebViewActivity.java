@@ -119,6 +119,8 @@ public class CommonWebViewActivity extends BaseViewModelActivity<ActivityCommonW
         titleName = title;
         url = mUrl;
         Intent intent = new Intent(context, CommonWebViewActivity.class);
+        intent.putExtra("mTitleName", title);
+        intent.putExtra("mNewWebUrl", mUrl);
         context.startActivity(intent);
     }
 
@@ -184,6 +186,10 @@ public class CommonWebViewActivity extends BaseViewModelActivity<ActivityCommonW
                 mstatus = "";
             }
 
+            if (url == null) {
+                finish();
+                return;
+            }
             if (url.contains("?")) {
                 url = url + "&msg=" + mmsg + "&code=" + mcode + "&status=" + mstatus;
 
@@ -282,7 +288,9 @@ public class CommonWebViewActivity extends BaseViewModelActivity<ActivityCommonW
                         OssUploader.getInstance().upload(media.getRealPath(), new OssUploader.UploadCallback() {
                             @Override
                             public void onSuccess(String downloadUrl) {
-                                mFragment.post(() -> loadUploadedImage(downloadUrl));
+                                if (mFragment != null) {
+                                    mFragment.post(() -> loadUploadedImage(downloadUrl));
+                                }
                             }
 
                             @Override
@@ -291,6 +299,9 @@ public class CommonWebViewActivity extends BaseViewModelActivity<ActivityCommonW
                             }
 
                             private void loadUploadedImage(String downloadUrl){
+                                if (mFragment == null) {
+                                    return;
+                                }
                                 mFragment.loadUrl("javascript:" + DeviceUtils.UPLODIMAGCALLBACK + "('" + downloadUrl
                                         + "')");
                             }
@@ -385,6 +396,7 @@ public class CommonWebViewActivity extends BaseViewModelActivity<ActivityCommonW
                 if (!Userutils.GoBackurl.equals("")) {
                     mFragment.loadUrlExt(Userutils.GoBackurl);
                     Userutils.GoBackurl = "";
+                    return;
                 }
                 if (gotoMainActivityPact()){
                     if (!AppData.INSTANCE.getUserGuidePassed()) {
