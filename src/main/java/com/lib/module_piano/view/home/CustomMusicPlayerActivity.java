@@ -36,7 +36,7 @@ import java.util.List;
  **/
 public class CustomMusicPlayerActivity extends BaseViewModelActivity<ActivityCustomMusicPlayerBinding> {
     /**
-     * Created in initView and used by every callback and observer below, so none of them may run
+     * Created or restored in initView and used by every callback and observer below, so none of them may run
      * before initView.
      */
     private MusicPlayerFragment musicPlayerFragment;
@@ -62,7 +62,11 @@ public class CustomMusicPlayerActivity extends BaseViewModelActivity<ActivityCus
         viewModel = getFragmentViewModel(MusicPlayerViewModel.class);
         obsViewModel();
         FragmentManager fm = getSupportFragmentManager();
-        musicPlayerFragment = new MusicPlayerFragment();
+        musicPlayerFragment = (MusicPlayerFragment) fm.findFragmentByTag("gxMusicPlayerFragment");
+        boolean isNewFragment = musicPlayerFragment == null;
+        if (isNewFragment) {
+            musicPlayerFragment = new MusicPlayerFragment();
+        }
         musicPlayerFragment.setActivityListener(new MusicActionListener() {
             @Override
             public void onSoonSelected(int position, String videoId, String sceneId) {
@@ -109,7 +113,9 @@ public class CustomMusicPlayerActivity extends BaseViewModelActivity<ActivityCus
         });
         // The fragment is added to R.id.frame_container under the tag "gxMusicPlayerFragment" after its
         // listener is attached.
-        fm.beginTransaction().add(R.id.frame_container, musicPlayerFragment, "gxMusicPlayerFragment").commitAllowingStateLoss();
+        if (isNewFragment) {
+            fm.beginTransaction().add(R.id.frame_container, musicPlayerFragment, "gxMusicPlayerFragment").commitAllowingStateLoss();
+        }
     }
 
     /**
