@@ -56,6 +56,7 @@ public class FrontUserInfoOneActivity extends BaseViewModelActivity<FrontUserInf
      */
     private void showModelList(List<PianoBrand.Model> electronicList,int type) {
         baseSituation = type + "";
+        pianoBrandId = null;
         dataBind.flowViewGroup.removeAllViews();
         for (int i = 0; i < electronicList.size(); i++) {
             TextView textView = (TextView) LayoutInflater.from(this).inflate(R.layout.item_flow1, dataBind.flowViewGroup, false);
