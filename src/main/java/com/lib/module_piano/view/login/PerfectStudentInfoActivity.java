@@ -53,7 +53,11 @@ public class PerfectStudentInfoActivity extends BaseViewModelActivity<ActivityPe
         init();
         // This listener reads perfectInfoFragment, which init() creates only when the step is not
         // 1.
-        dataBind.skipButton.setOnClickListener(view -> perfectInfoFragment.skipStudentInfo());
+        dataBind.skipButton.setOnClickListener(view -> {
+            if (perfectInfoFragment != null) {
+                perfectInfoFragment.skipStudentInfo();
+            }
+        });
     }
 
     /**
