@@ -534,6 +534,7 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
                 uploadFile.setUrl(femaleAvatarUrl);
             }
         }
+        updateSubmitState();
 
     }
 }

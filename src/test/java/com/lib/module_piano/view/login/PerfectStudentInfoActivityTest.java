@@ -17,6 +17,7 @@ import com.dalsanix.piano.StartApp;
 import com.galdaria.lib_common.config.AppData;
 import com.google.gson.JsonObject;
 import com.lib.module_piano.R;
+import com.lib.module_piano.models.upload.UploadFile;
 import com.lib.module_piano.view.MainActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -84,6 +86,7 @@ public class PerfectStudentInfoActivityTest {
         form.findViewById(R.id.sex).performClick();
         confirmPicker(info);
         assertEquals("男", ((TextView) form.findViewById(R.id.sex)).getText().toString());
+        assertTrue("the sex's default avatar completes the form", form.findViewById(R.id.ok).isEnabled());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         form.findViewById(R.id.head).performClick();
@@ -99,7 +102,8 @@ public class PerfectStudentInfoActivityTest {
         media.setCompressed(true);
         shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        await(() -> form.findViewById(R.id.ok).isEnabled());
+        StudentInfoFragment student = (StudentInfoFragment) info.getSupportFragmentManager().findFragmentByTag(StudentInfoFragment.class.getName());
+        await(() -> ReflectionHelpers.<UploadFile>getField(student, "uploadFile").getUrl().endsWith(photo.getName()));
 
         form.findViewById(R.id.ok).performClick();
         await(() -> shadowOf(info).peekNextStartedActivity() != null);
