@@ -63,6 +63,7 @@ class KtColSoonFragment : BaseViewModelFragment<ColsoonFragmentBinding>() {
             val viewStub = requireView().findViewById<ViewStub>(R.id.viewstub_no_content)
             inflate = viewStub!!.inflate()
         }
+        inflate!!.visibility = View.VISIBLE
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.smartrefresh)
         // INVISIBLE rather than GONE keeps the refresh layout's space in the parent layout.
         refreshLayout!!.visibility = View.INVISIBLE
@@ -98,6 +99,8 @@ class KtColSoonFragment : BaseViewModelFragment<ColsoonFragmentBinding>() {
             if (TextUtils.equals(response.totalNumber, "0")) {
                 showNoContent()
             } else {
+                dataBind.smartrefresh.visibility = View.VISIBLE
+                inflate?.visibility = View.GONE
                 // Page "1" comes from a refresh, so old rows are dropped first; later pages append
                 // to what is already shown.
                 if (TextUtils.equals(response.pageNo, "1")) {
