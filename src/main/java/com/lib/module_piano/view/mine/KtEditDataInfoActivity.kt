@@ -99,12 +99,12 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
         // Permissions are requested at runtime only above Lollipop; on older versions the chooser
         // opens directly.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            // The explanation dialog appears only when both camera and storage are denied; if
-            // either one is granted the chooser opens without requesting the other.
+            // The explanation dialog appears when camera or storage is denied; the chooser opens
+            // directly only when both are granted.
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.CAMERA
-                ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                ) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -122,7 +122,13 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ).subscribe { permission ->
                                 if (permission.granted) {
-                                    startImagePicker(type)
+                                    // Storage is answered last; the picker opens once, and only with the camera granted too.
+                                    if (Manifest.permission.WRITE_EXTERNAL_STORAGE == permission.name && ContextCompat.checkSelfPermission(
+                                            this, Manifest.permission.CAMERA
+                                        ) == PackageManager.PERMISSION_GRANTED
+                                    ) {
+                                        startImagePicker(type)
+                                    }
                                 } else if (permission.shouldShowRequestPermissionRationale) {
                                     TooltipUtils.showDialog(
                                         this,
@@ -323,6 +329,7 @@ class KtEditDataInfoActivity : BaseViewModelActivity<EditDataInfoBinding>() {
                             // Storing the returned URL here is what lets submitStudentInfo send
                             // the new avatar instead of the sex-based default.
                             viewModel.uploadFile.set(UploadFile(urlStr, urlStr))
+                            runOnUiThread { updateButtonStates() }
                         }
                     })
             }
