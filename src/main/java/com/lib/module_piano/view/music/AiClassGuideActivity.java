@@ -501,8 +501,8 @@ public class AiClassGuideActivity extends BaseViewModelActivity<AiClassGuideBind
 
         // The tip group is pushed further right than the item it points at: 100 px for step 7 and
         // 50 px for step 5. In the example above, step 7 would move the tip by 360 px.
-        float itemNewX4 = itemNewX1 + 100;
-        float itemNewX5 = itemNewX1 + 50;
+        float itemNewX4 = itemNewX3 + 100;
+        float itemNewX5 = itemNewX2 + 50;
         switch (index) {
             case 3:
                 itemNewX3 = dataBind.guideLayout.ivTsGuide.getX() - dataBind.guideLayout.ivSpGuide.getX();
