@@ -501,10 +501,10 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
             if (mode != 3) {
                 // The stored calibration value is parsed as a long. If it is not numeric,
                 // parseLong throws and this method does not return a URL. 1296000000 ms is 15 days
-                // (15 × 86,400,000). Calibration is forced when the value is empty or when it
-                // minus the current time exceeds that.
+                // (15 × 86,400,000). Calibration is forced when the value is empty or when the
+                // current time minus it exceeds that.
                 if (TextUtils.isEmpty(completeCalibration) ||
-                        Long.parseLong(completeCalibration) - System.currentTimeMillis()
+                        System.currentTimeMillis() - Long.parseLong(completeCalibration)
                                 > 1296000000L) {
                     LiveEventBus.get("live_bus_type_h5_to_is_show_loding", Boolean.class).post(false);
                     return Constant.AICLASS_PIANO_CALIBRATION + "?mode=" + mode;
