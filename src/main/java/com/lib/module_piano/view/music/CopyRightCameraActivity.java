@@ -108,6 +108,14 @@ public class CopyRightCameraActivity extends BaseViewModelActivity<CopyrightCame
             dataBind.cameraTexture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
                 @Override
                 public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+                    if (camera==null) {
+                        try {
+                            camera=Camera.open();
+                            camera.setDisplayOrientation(90);
+                        } catch (Exception e) {
+                            Log.d("TAG","摄像头打开失败");
+                        }
+                    }
                     if (camera!=null) {
                         try {
                             camera.setPreviewTexture(surface);
@@ -162,10 +170,11 @@ public class CopyRightCameraActivity extends BaseViewModelActivity<CopyrightCame
             dataBind.promptText.setVisibility(mPhotoType == 1 ? View.VISIBLE : View.INVISIBLE);
             dataBind.confirmImage.setVisibility(View.VISIBLE);
             dataBind.staffImage.setVisibility(mPhotoType == 1 ? View.VISIBLE : View.INVISIBLE);
-            // Assumes the camera is still open; after the surface was destroyed camera is null and
-            // this throws.
-            camera.stopPreview();
-            camera.startPreview();
+            // The camera may be null if reopening after a surface loss failed.
+            if (camera != null) {
+                camera.stopPreview();
+                camera.startPreview();
+            }
             capturing = false;
         });
         // photoData is null until a picture arrives, and saveImage reads data.length on it.
