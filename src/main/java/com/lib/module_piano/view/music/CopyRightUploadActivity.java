@@ -197,8 +197,7 @@ public class CopyRightUploadActivity extends BaseViewModelActivity<ActivityCopyr
 
     @SuppressLint("CheckResult")
     private void requestCameraPermission(int requestCode) {
-        // On API 21 and below nothing happens at all: neither the permission check nor the camera
-        // screen runs.
+        // On API 21 and below the permission check is skipped and the camera screen opens directly.
         if (Build.VERSION.SDK_INT > 21) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 new RxPermissions(this)
@@ -207,6 +206,8 @@ public class CopyRightUploadActivity extends BaseViewModelActivity<ActivityCopyr
             } else {
                 openCameraActivity(requestCode);
             }
+        } else {
+            openCameraActivity(requestCode);
         }
     }
 
