@@ -114,6 +114,14 @@ public class CustomCameraActivity extends BaseViewModelActivity<CustomCameraBind
 
                 }
             });
+            if (previewView.isAvailable()) {
+                try {
+                    camera.setPreviewTexture(previewView.getSurfaceTexture());
+                    camera.startPreview();
+                } catch (IOException e) {
+                    Log.d("TAG", e.getMessage());
+                }
+            }
         }
     }
 
@@ -219,6 +227,20 @@ public class CustomCameraActivity extends BaseViewModelActivity<CustomCameraBind
             camera.release();
             camera = null;
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (camera == null) {
+            openCamera();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        releaseCamera();
     }
 
     @Override
