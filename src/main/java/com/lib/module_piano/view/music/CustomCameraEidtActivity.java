@@ -324,10 +324,12 @@ public class CustomCameraEidtActivity extends BaseViewModelActivity<ActivityCust
     }
 
     private void onCropClick(View view) {
+        if (currentIndex < 0) return;
         cropImage(UplodMusicActivity.selectedImages.get(currentIndex).getImgLocalPath());
     }
 
     private void onDeleteClick(View view) {
+        if (currentIndex < 0) return;
         DelPicturePoP delPicturePoP = new DelPicturePoP(this, new DelPicturePoP.ICallBack() {
             @Override
             public void confirmCallBack() {
