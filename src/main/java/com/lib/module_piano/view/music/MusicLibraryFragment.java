@@ -41,6 +41,7 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
 
     private MusicTitleTabAdapter tabAdapter;
     private MusicLibraryViewModel musicViewModel;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     private void loadInitialData() {
         musicViewModel.bannerRequest.getBannerList("4");
@@ -66,7 +67,10 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
         // restored.
         dataBind.viewPagerMain.setSaveEnabled(false);
 
-        dataBind.viewPagerMain.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            dataBind.viewPagerMain.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -85,7 +89,8 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
                 }
 
             }
-        });
+        };
+        dataBind.viewPagerMain.registerOnPageChangeCallback(pageChangeCallback);
 
     }
 
@@ -228,8 +233,8 @@ public class MusicLibraryFragment extends BaseViewModelFragment<FragmentMusicLib
             fragmentList.add(fragment);
         }
 
-        // A new pager adapter and a new page-change callback are set on each load, so callbacks
-        // from earlier loads stay registered and fire too.
+        // A new pager adapter and a new page-change callback are set on each load; the callback
+        // from the previous load is unregistered first.
         initPager(fragmentList);
     }
 
