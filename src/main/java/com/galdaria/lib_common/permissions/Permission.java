@@ -4,6 +4,7 @@ package com.galdaria.lib_common.permissions;
  * The answer for one runtime permission.
  */
 public class Permission {
+    public final String name;
     public final boolean granted;
     /**
      * True when the permission was denied but may still be asked for again. False with a denial
@@ -11,7 +12,8 @@ public class Permission {
      */
     public final boolean shouldShowRequestPermissionRationale;
 
-    public Permission(boolean granted, boolean shouldShowRequestPermissionRationale) {
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }

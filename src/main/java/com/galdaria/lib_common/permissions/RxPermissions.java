@@ -86,7 +86,7 @@ public class RxPermissions {
         for (String name : names) {
             boolean granted = Boolean.TRUE.equals(result.get(name));
             boolean rationale = !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity, name);
-            list.add(new Permission(granted, rationale));
+            list.add(new Permission(name, granted, rationale));
         }
         return list;
     }

@@ -241,7 +241,7 @@ public class PhotoUploadActivity extends BaseViewModelActivity<PhotoUploadBindin
         // Runtime checks run only above LOLLIPOP; older versions open the camera directly.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 TooltipUtils.showDialog(BaseApplication.getInstance().currentActivity(),
                         "温馨提示",
                         "为了您可以正常使用拍照上传曲谱功能，我们需要您授权使用以下权限：\n" +
@@ -274,12 +274,16 @@ public class PhotoUploadActivity extends BaseViewModelActivity<PhotoUploadBindin
     }
 
     /**
-     * Granted opens the camera; a denial that may still be asked again offers the settings screen;
+     * The granted storage result opens the camera once the camera is also granted; a denial that
+     * may still be asked again offers the settings screen;
      * any other denial just shows a toast.
      */
     private void onPermissionResult(int requestCode, Permission permission) throws Exception {
         if (permission.granted) {
-            openCamera2(requestCode);
+            if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                openCamera2(requestCode);
+            }
         } else if (permission.shouldShowRequestPermissionRationale) {
             TooltipUtils.showDialog(PhotoUploadActivity.this, null,
                     "为保障您能正常使用我们的产品功能与服务，请到设置 -> 系统设置中，授权妙音钢琴相关系统权限",
