@@ -146,7 +146,7 @@ public class RecentExerciseMoreActivity extends BaseViewModelActivity<CommonList
 
     private void onRecordListLoaded(NetRequestResult<List<RecentExerciseMoreBean>> data) {
 
-        // A response without data leaves the list and the refresh layout as they are.
+        // A response without data leaves the list as it is and only ends the refresh or load-more.
         if (data.getData() != null) {
             // Only page 1 clears the list, so later pages append to what is shown.
             if (pageIndex == 1) {
@@ -164,6 +164,14 @@ public class RecentExerciseMoreActivity extends BaseViewModelActivity<CommonList
             // allows more, page 3 stops. Both values are parsed as ints, so a non-numeric value
             // throws.
             dataBind.smartRefreshLayout.setEnableLoadMore((Integer.parseInt(data.getTotalPage()) <= Integer.parseInt(data.getPageNo())) ? false : true);
+        } else {
+            if (dataBind.smartRefreshLayout.isRefreshing()) {
+                dataBind.smartRefreshLayout.finishRefresh();
+            }
+            if (dataBind.smartRefreshLayout.isLoading()) {
+                pageIndex--;
+                dataBind.smartRefreshLayout.finishLoadMore();
+            }
         }
 
     }
