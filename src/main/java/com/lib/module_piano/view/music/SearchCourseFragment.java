@@ -95,6 +95,7 @@ public class SearchCourseFragment extends BaseViewModelFragment<SearchCourseFrag
             if (TextUtils.equals(result.getTotalNumber(), "0")) {
                 // 无搜索结果
                 viewModel.collectedVisible.set(true);
+                dataBind.smartRefresh.finishRefresh();
                 dataBind.smartRefresh.finishLoadMoreWithNoMoreData();
                 adapter.clear();
                 adapter.notifyDataSetChanged();
