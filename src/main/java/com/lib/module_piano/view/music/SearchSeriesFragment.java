@@ -92,6 +92,7 @@ public class SearchSeriesFragment extends BaseViewModelFragment<SearchSeriesFrag
             if (TextUtils.equals(result.getTotalNumber(), "0")) {
                 // 无搜索结果
                 viewModel.emptyVisible.set(true);
+                dataBind.refreshLayout.finishRefresh();
                 dataBind.refreshLayout.finishLoadMoreWithNoMoreData();
                 adapter.clear();
                 adapter.notifyDataSetChanged();
