@@ -190,6 +190,8 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
                     CommonUtils.setLayoutParams(holder.getBinding().getRoot(), width, (int) (width / 75f * 145));
                     holder.getBinding().setSearchBean(getDataList().get(position));
                     holder.getBinding().groupDivider.setVisibility(View.GONE);
+                    holder.getBinding().ivCover.setVisibility(View.VISIBLE);
+                    holder.getBinding().tvName.setVisibility(View.VISIBLE);
                     holder.getBinding().ivCollect.setVisibility(View.GONE);
                     Glide.with(holder.getBinding().getRoot().getContext())
                             .load(getDataList().get(position).getCoverUrl())
@@ -252,6 +254,7 @@ public class SoonsFragment extends BaseViewModelFragment<FragmentSoonsBinding> {
             // string, so "00" or null would take the else branch.
             if (TextUtils.equals(listNetRequestResult.getTotalNumber(), "0")) {
                 viewModel.loadingVisible.set(true);
+                dataBind.soonsRefresh.finishRefresh();
                 dataBind.soonsRefresh.finishLoadMoreWithNoMoreData();
                 commonAdapter.clear();
                 commonAdapter.notifyDataSetChanged();
