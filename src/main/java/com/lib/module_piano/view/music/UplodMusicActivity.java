@@ -109,10 +109,11 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
         Uri uri = data.getData();
         switch (requestCode) {
             case 3000://pdf选择器
-                // pdfPath is assigned before it is checked. A rejected pick still replaces
+                // The picked path is checked before pdfPath is assigned. A rejected pick keeps
                 // whatever path was held before.
-                pdfPath = FileUtils.uriToFileApiQ(this,  uri);
-                if (!TextUtils.isEmpty(pdfPath) && FileUtilsNew.isFileExists(pdfPath) && pdfPath.endsWith(".pdf")){
+                String pickedPdf = FileUtils.uriToFileApiQ(this,  uri);
+                if (!TextUtils.isEmpty(pickedPdf) && FileUtilsNew.isFileExists(pickedPdf) && pickedPdf.endsWith(".pdf")){
+                    pdfPath = pickedPdf;
                     dataBind.includeAddFlieLayout.setSelectedFlag(Boolean.TRUE);
                     dataBind.includeAddFlieLayout.fileNameText.setText(new File(pdfPath).getName());
                 } else {
