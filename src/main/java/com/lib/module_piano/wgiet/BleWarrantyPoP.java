@@ -23,13 +23,15 @@ public class BleWarrantyPoP extends BasePopupWindow {
         findViewById(R.id.but_2).setOnClickListener(view -> {
             RxPermissions rxPermissions = new RxPermissions(getContext());
             // requestEach emits one result per permission, so this subscriber can run twice; the
-            // null check keeps a single LinkBleListPoP per showing.
+            // per-request flag keeps a single LinkBleListPoP per showing.
+            final boolean[] linkShown = {false};
             rxPermissions.requestEach(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     .subscribe((Permission permission) -> {
                         if (permission.granted) {
-                            if (mLinkBleListPoP == null) {
+                            if (!linkShown[0]) {
+                                linkShown[0] = true;
                                 mLinkBleListPoP = new LinkBleListPoP(getContext());
                                 mLinkBleListPoP.setPopupGravity(Gravity.CENTER)
                                         .showPopupWindow();
