@@ -25,8 +25,11 @@ public class AiClassDownloadPDFDialog extends DialogFragment {
 
     /**
      * The callback is held only by this instance; a fragment rebuilt by the system uses the
-     * no-argument constructor, which this class does not declare.
+     * no-argument constructor and has no callback.
      */
+    public AiClassDownloadPDFDialog() {
+    }
+
     public AiClassDownloadPDFDialog(CallBack callBack) {
         mCallBack = callBack;
     }
@@ -71,7 +74,9 @@ public class AiClassDownloadPDFDialog extends DialogFragment {
         });
 
         view.findViewById(R.id.tv_add_teacher01).setOnClickListener(v -> {
-            mCallBack.isOk(true);
+            if (mCallBack != null) {
+                mCallBack.isOk(true);
+            }
             dismiss();
         });
 
