@@ -140,10 +140,13 @@ public class AiClassPracticeSetPoP extends BasePopupWindow {
             case 1:
                 mRepeatState = !mRepeatState;
                 mSwitchRepeat.setChecked(mRepeatState);
+                WebSocketSendMsgUtils.getInstance().sendParams(mRepeatState, mStrictState);
                 break;
             case 3:
                 mStrictState = !mStrictState;
                 mSwitchStrict.setChecked(mStrictState);
+                AppData.INSTANCE.setIsHardMode(mStrictState ? "1" : "0");
+                WebSocketSendMsgUtils.getInstance().sendParams(mRepeatState, mStrictState);
                 break;
             case 4:
                 mPromptState = !mPromptState;
