@@ -118,7 +118,12 @@ public class DownLoadProgressDialogOld extends Dialog {
             tvContent.setText(content);
 
             ImageView iv_cancel = (ImageView) layout.findViewById(R.id.iv_cancel);
-            iv_cancel.setOnClickListener(v -> dialog.dismiss());
+            iv_cancel.setOnClickListener(v -> {
+                dialog.dismiss();
+                if (onCancelClickListener != null) {
+                    onCancelClickListener.onCancel();
+                }
+            });
             // INVISIBLE rather than GONE keeps the icon's space, so the layout does not shift.
             iv_cancel.setVisibility(showCancelBtn ? View.VISIBLE : View.INVISIBLE);
             //防止对话框以外区域按取消键退出，或者是点击对话框以外的区域弹出框的消失
@@ -138,7 +143,7 @@ public class DownLoadProgressDialogOld extends Dialog {
         }
     }
 
-    interface OnCancelClickListener {
+    public interface OnCancelClickListener {
         void onCancel();
     }
 
