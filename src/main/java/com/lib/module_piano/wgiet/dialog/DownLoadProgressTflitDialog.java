@@ -118,7 +118,12 @@ public class DownLoadProgressTflitDialog extends Dialog {
             tvContent.setText(content);
 
             ImageView iv_cancel = (ImageView) layout.findViewById(R.id.iv_cancel);
-            iv_cancel.setOnClickListener(v -> dialog.dismiss());
+            iv_cancel.setOnClickListener(v -> {
+                dialog.dismiss();
+                if (onCancelClickListener != null) {
+                    onCancelClickListener.onCancel();
+                }
+            });
             // INVISIBLE keeps the close icon's space in the layout.
             iv_cancel.setVisibility(showCancelBtn ? View.VISIBLE : View.INVISIBLE);
             //防止对话框以外区域按取消键退出，或者是点击对话框以外的区域弹出框的消失
