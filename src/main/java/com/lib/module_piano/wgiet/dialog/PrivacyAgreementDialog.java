@@ -39,6 +39,9 @@ public class PrivacyAgreementDialog extends DialogFragment {
         mClickListener = clickListener;
     }
 
+    public PrivacyAgreementDialog() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
