@@ -512,6 +512,14 @@ public class AdAIClassUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException ignored) {
+            }
+            cfile.delete();
+            return "";
         }
 
         return realPath;
@@ -545,13 +553,13 @@ public class AdAIClassUtils {
                     String config = "";
                     String[] strings = isryz.split(",");
                     // selunit is a bracketed list of 1-based indexes. With isryz "1-4,5-8" and
-                    // selunit "[1,2]", the entries are joined as "1-45-8", which becomes
-                    // "[1,45,8]".
+                    // selunit "[1,2]", the entries are joined as "1-4,5-8", which becomes
+                    // "[1,4,5,8]".
                     String s = selunit.replace("[", "").replace("]", "");
                     String[] strings1 = s.split(",");
                     for (String index : strings1) {
 
-                        config += strings[Integer.parseInt(index)-1];
+                        config += (config.isEmpty() ? "" : ",") + strings[Integer.parseInt(index)-1];
                     }
 
                     String configFinal = "[" + config.replaceAll("-", ",") + "]";
