@@ -75,7 +75,7 @@ public class AdDeviceUtils implements AdIJStoNativeDevice {
     public void uploadImag(String callback, int size) {
         if (Build.VERSION.SDK_INT > 21) {
             if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                    || ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 UPLODIMAGCALLBACK = callback;
                 openCamera(size);
             } else {
@@ -83,8 +83,12 @@ public class AdDeviceUtils implements AdIJStoNativeDevice {
                         .requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(permission -> {
                             if (permission.granted) {
-                                UPLODIMAGCALLBACK = callback;
-                                openCamera(size);
+                                // Storage is answered last; the gallery opens once, and only with the camera granted too.
+                                if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)
+                                        && ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                                    UPLODIMAGCALLBACK = callback;
+                                    openCamera(size);
+                                }
                             } else {
                                 if (permission.shouldShowRequestPermissionRationale) {
                                     TooltipUtils.showDialog(BaseApplication.getInstance().currentActivity(), null, "为保障您能正常使用我们的产品功能与服务，请到设置 -> 系统设置中，授权小星星AI陪练相关系统权限", (dialog, which) -> { //去设置
