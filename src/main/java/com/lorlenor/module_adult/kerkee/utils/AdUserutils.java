@@ -93,7 +93,8 @@ public class AdUserutils implements AdIJStoNativeUser {
         jsonObject.addProperty("apiClientVersion", BaseApplication.getVersionCode());
 
         Log.d("---------------", "jsonObject.toString() = " + jsonObject.toString());
-        aKCWebView.loadUrl("javascript:" + str + "('" + jsonObject.toString() + "')");
+        String escapedJson = jsonObject.toString().replace("\\", "\\\\").replace("'", "\\'");
+        aKCWebView.loadUrl("javascript:" + str + "('" + escapedJson + "')");
     }
 
     @Override

@@ -38,9 +38,11 @@ public class AdCommonWebViewActivityTest {
         idle();
         assertEquals(page + "?msg=ok&code=0&status=", shadowOf(web.mFragment).getLastLoadedUrl());
 
+        AppData.INSTANCE.setUserNickName("Tom's");
         assertTrue(KCJSBridge.dispatch(web.mFragment, "user", "getNativeParams", "{\"callback\":\"onParams\"}"));
         String answer = shadowOf(web.mFragment).getLastLoadedUrl();
         assertTrue(answer, answer.startsWith("javascript:onParams('{") && answer.contains("\"token\":\"" + AppData.INSTANCE.getLoginToken() + "\""));
+        assertTrue(answer, answer.contains("\"loginName\":\"Tom\\'s\""));
 
         KCJSBridge.dispatch(web.mFragment, "user", "share", "{\"title\":\"t\",\"link\":\"" + page + "\",\"type\":\"hy\"}");
         idle();
