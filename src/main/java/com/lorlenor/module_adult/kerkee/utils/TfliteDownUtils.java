@@ -80,7 +80,7 @@ public class TfliteDownUtils {
      */
     public void checkPermissions() {
         if (Build.VERSION.SDK_INT > 21) {
-            if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 TooltipUtils.showDialog(BaseApplication.getInstance().currentActivity(), null, "AI练琴需要访问SD卡权限来下载重要资源", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -119,6 +119,7 @@ public class TfliteDownUtils {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe((Permission permission) -> {
                     if (permission.granted) {
+                        if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return;
                         if (isFastClick()) return;
                         if (mICallBack != null) {
                             mICallBack.agree();
