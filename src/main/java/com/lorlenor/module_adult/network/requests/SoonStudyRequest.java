@@ -195,7 +195,7 @@ public class SoonStudyRequest {
                             }else {
                                 downloadWavFileRes.setValue("");
                             }
-                        });
+                        }, throwable -> downloadWavFileRes.setValue(""));
             }
         });
     }
