@@ -36,8 +36,8 @@ public class DownloadFileService extends IntentService {
 
 
     /**
-     * The target file is created before the request, so a failed or 404 download can leave an
-     * empty file behind.
+     * The target file is created before the request; onHandleIntent deletes it again when the
+     * download fails or gets a 404.
      */
     private void download() throws Exception {
         saveDir = new File(downloadAddressUrl);
@@ -126,14 +126,22 @@ public class DownloadFileService extends IntentService {
     @Override
     protected void onHandleIntent(@NonNull Intent intent) {
         // A missing extra leaves the field null, and download() then throws in the File or URL
-        // constructor; that exception is only logged.
+        // constructor; that exception is logged and reported as -1.
         downloadAddressUrl = intent.getStringExtra("downloadAddressUrl");
         downloadAddressUrlName = intent.getStringExtra("downloadAddressUrlName");
         downloadUrl = intent.getStringExtra("downloadUrl");
+        saveFile = null;
         try {
             download();
         } catch (Exception e) {
             e.printStackTrace();
+            if (saveFile != null) {
+                saveFile.delete();
+            }
+            if (downLoadCallback != null && !"404".equals(e.getMessage())) {
+                // -1 表示下载失败
+                downLoadCallback.process(-1);
+            }
         }
 
     }
