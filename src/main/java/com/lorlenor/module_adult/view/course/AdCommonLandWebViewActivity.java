@@ -2,6 +2,7 @@ package com.lorlenor.module_adult.view.course;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public class AdCommonLandWebViewActivity extends BaseViewModelActivity<AdActivit
         mFragment.setWebViewClient(new MyWebViewClient());
         KCRegistMgr.registClass();
         if (version >= 19) {
-            mFragment.setWebContentsDebuggingEnabled(true);
+            mFragment.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         dataBind.layoutWebviewContents.addView(mFragment);
     }
@@ -208,7 +209,7 @@ public class AdCommonLandWebViewActivity extends BaseViewModelActivity<AdActivit
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     AdUserutils.showLoadingDialog();
                     Observable.fromIterable(selectList).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(filesBean -> mUploadFileViewModel.uploadRequest.uploadFile("", false));
+                            .subscribe(filesBean -> mUploadFileViewModel.uploadRequest.uploadFile(filesBean.getRealPath(), false));
                 }
                 break;
         }
