@@ -2,6 +2,7 @@ package com.lorlenor.module_adult.view.course;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class AdCommonWebViewActivity extends BaseViewModelActivity<AdActivityCom
 
         KCRegistMgr.registClass();
         if (version >= 19) {
-            mFragment.setWebContentsDebuggingEnabled(true);
+            mFragment.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         dataBind.layoutWebviewContents.addView(mFragment);
 
