@@ -28,6 +28,8 @@ public class AdultActivity extends BaseViewModelActivity<AdultActivityBinding> {
      */
     private SoonsMainFragment adultSoonsFragment = new SoonsMainFragment();
     private AdultMineFragment adultMineFragment = new AdultMineFragment();
+    private static final String TAG_SOONS = "adult_soons";
+    private static final String TAG_MINE = "adult_mine";
     /**
      * The tab now shown; switchContent compares against it by reference, so it must always hold
      * one of the two fields above.
@@ -52,10 +54,27 @@ public class AdultActivity extends BaseViewModelActivity<AdultActivityBinding> {
 
         // Opens on the songs tab, which matches the button state where only ivEyeSoon is meant to
         // be visible at start.
-        mContent = adultSoonsFragment;
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            Fragment soons = fragmentManager.findFragmentByTag(TAG_SOONS);
+            Fragment mine = fragmentManager.findFragmentByTag(TAG_MINE);
+            if (soons instanceof SoonsMainFragment) {
+                adultSoonsFragment = (SoonsMainFragment) soons;
+            }
+            if (mine instanceof AdultMineFragment) {
+                adultMineFragment = (AdultMineFragment) mine;
+            }
+        }
+        mContent = adultSoonsFragment;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.framelayout, mContent);
+        if (adultMineFragment.isAdded()) {
+            transaction.hide(adultMineFragment);
+        }
+        if (mContent.isAdded()) {
+            transaction.show(mContent);
+        } else {
+            transaction.add(R.id.framelayout, mContent, TAG_SOONS);
+        }
         transaction.commit();
 
         Glide.with(this).load(R.drawable.ad_shouye_eye).into(dataBind.ivEyeSoon);
@@ -93,7 +112,8 @@ public class AdultActivity extends BaseViewModelActivity<AdultActivityBinding> {
         if (mContent != to) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (!to.isAdded()) {
-                transaction.hide(mContent).add(R.id.framelayout, to).commit();
+                transaction.hide(mContent).add(R.id.framelayout, to,
+                        to == adultMineFragment ? TAG_MINE : TAG_SOONS).commit();
             } else {
                 transaction.hide(mContent).show(to).commit();
             }
