@@ -87,7 +87,7 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
                     .setIndicator(dataBind.indicator, false)
                     .setOnBannerListener((data, position) -> {
                         // "zbBannerList" links open the beginner screen, other links open in the web view
-                        if (datalist.get(position).getLink().contains("zbBannerList")) {
+                        if (datalist.get(position).getLink() != null && datalist.get(position).getLink().contains("zbBannerList")) {
                             startActivity(new Intent(requireActivity(), BeginnerPinaoActivity.class));
                         } else {
                             // Links that are empty (and not the beginner link) are ignored, so no
@@ -116,6 +116,7 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
         mTitleTabAdapter.setmCurrentSelectPos(0);
 
 
+        fragmentList.clear();
         for (int i = 0; i < list.size(); i++) {
             Fragment f = new AdultSoonsChildFragment();
             Bundle args = new Bundle();
@@ -126,10 +127,7 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
         // With no types, no child is created and framelayout keeps whatever was placed there
         // before.
         if (list.size() > 0) {
-            mContent = fragmentList.get(0);
-            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            ft.add(R.id.framelayout, mContent);
-            ft.commitAllowingStateLoss();
+            switchContent(fragmentList.get(0));
         }
 
     }
@@ -188,6 +186,7 @@ public class AdultSoonsFragment extends BaseViewModelFragment<FragmentAdultSoons
         f.setArguments(args);
         // The tag includes the type, so each type's child can be found by its own tag.
         getChildFragmentManager().beginTransaction().add(R.id.framelayout, f, "AdultSoonsChildFragment" + mType).commitAllowingStateLoss();
+        mContent = f;
     }
 
 }
