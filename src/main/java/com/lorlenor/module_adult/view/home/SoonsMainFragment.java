@@ -47,14 +47,38 @@ public class SoonsMainFragment extends BaseViewModelFragment<SoonsMainBinding> {
         dataBind.menu02.setText("课程");
         dataBind.menu03.setText("零基础");
 
-        adultSoonsFragment = new AdultSoonsFragment();
-        Bundle args = new Bundle();
-        args.putString("type", "1");
-        adultSoonsFragment.setArguments(args);
-        adultNewSoonsFragment = new AdultNewSoonsFragment();
+        adultSoonsFragment = null;
+        adultNewSoonsFragment = null;
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f.getClass() == AdultSoonsFragment.class) {
+                adultSoonsFragment = (AdultSoonsFragment) f;
+            } else if (f.getClass() == AdultNewSoonsFragment.class) {
+                adultNewSoonsFragment = (AdultNewSoonsFragment) f;
+            }
+        }
+        if (adultSoonsFragment == null) {
+            adultSoonsFragment = new AdultSoonsFragment();
+            Bundle args = new Bundle();
+            args.putString("type", "1");
+            adultSoonsFragment.setArguments(args);
+        }
+        if (adultNewSoonsFragment == null) {
+            adultNewSoonsFragment = new AdultNewSoonsFragment();
+        }
 
-        mContent = adultSoonsFragment;
-        getChildFragmentManager().beginTransaction().add(R.id.nav_host_fragment, mContent).commitAllowingStateLoss();
+        mShownIndex = mViewModel.getMenuIndex().get() == 1 ? 1 : 0;
+        mContent = mShownIndex == 1 ? adultNewSoonsFragment : adultSoonsFragment;
+        Fragment hidden = mShownIndex == 1 ? adultSoonsFragment : adultNewSoonsFragment;
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        if (!mContent.isAdded()) {
+            ft.add(R.id.nav_host_fragment, mContent);
+        } else {
+            ft.show(mContent);
+        }
+        if (hidden.isAdded()) {
+            ft.hide(hidden);
+        }
+        ft.commitAllowingStateLoss();
         // The tracks page observes the music types on the activity's view model; they are asked for here.
         getFragmentViewModelActivity(AdultSoonsHomeViewModel.class).soonsRequest.getMusicTypes();
 
