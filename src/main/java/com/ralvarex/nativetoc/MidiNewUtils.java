@@ -57,6 +57,7 @@ public class MidiNewUtils {
     private int index=0;
     private JsonNoteNew  jsonNote;
     private int index1=0;
+    private int playGeneration=0;
     private Gson gson=new Gson();
     /**
      * 单例模式
@@ -148,6 +149,7 @@ public class MidiNewUtils {
     public void startMidi() {
         index = 0;
         index1 = 0;
+        playGeneration++;
         for (JsonNoteNew.Notes notes : jsonNote.getNotes()) {
             if (notes == null) {
                 continue;
@@ -194,6 +196,7 @@ public class MidiNewUtils {
         }
         // index1 is not reset here; startMidi resets both counters.
         index = 0;
+        playGeneration++;
 
     }
 
@@ -203,12 +206,16 @@ public class MidiNewUtils {
     @SuppressLint("CheckResult")
     private void play(int noteValue, float timer) {
         playMidi(ShortMessage.NOTE_ON, musicChannel, noteValue, musicVelocity);
+        final int generation = playGeneration;
         // This timer is not tracked, so a note already sounding still gets its NOTE_OFF after
         // stop.
         Observable.timer((long) timer, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(l -> {
                     playMidi(ShortMessage.NOTE_OFF, musicChannel, noteValue, musicVelocity);
+                    if (generation != playGeneration) {
+                        return;
+                    }
                     index++;
                     // Playback ends when the count of NOTE_OFFs equals the number of entries in
                     // mapNotes.
