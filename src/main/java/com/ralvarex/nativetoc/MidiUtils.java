@@ -46,6 +46,7 @@ public class MidiUtils {
     List<Disposable> mDisposables = new ArrayList<>();
     private static String TAG = "";
     private int noteIndex = 0;
+    private int playGeneration = 0;
     private Gson gson = new Gson();
 
     public MidiUtils(Activity activity) {
@@ -87,7 +88,7 @@ public class MidiUtils {
      * 更剧时间区间筛选出需要的音乐
      */
     private void getNodeList() {
-        notesList.clear();
+        notesList = new ArrayList<>();
         // -1 from setStartTimeIntercept means no range. In that case notesList becomes the same
         // list object as jsonNote's notes, so later sorting and filtering affect jsonNote too.
         if (mIPalyCallback.setStartTimeIntercept() == -1){
@@ -155,14 +156,19 @@ public class MidiUtils {
         // Commands 144 and 128 are MIDI NOTE_ON and NOTE_OFF status bytes.
         playMidi(144, musicChannel, pitch, musicVelocity);  // 开始发声
         Log.e("midi++++++++++++++", "NOTE_ON");
+        final int generation = playGeneration;
         Observable.timer((long) distimms, TimeUnit.MILLISECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(aLong -> {
-                    // noteIndex counts finished notes. palyEnd fires only when the count equals
-                    // the current notesList size, so reset must zero it before each run.
-                    noteIndex++;
                     Log.e("midi++++++++++++++", "NOTE_OFF");
                     playMidi(128, musicChannel, pitch, musicVelocity);// 结束发声
+                    // noteIndex counts finished notes of the current run; a note-off from before
+                    // the last reset is not counted. palyEnd fires when the count equals the
+                    // notesList size.
+                    if (generation != playGeneration) {
+                        return;
+                    }
+                    noteIndex++;
                     Log.d("midi++++++++++++++", "noteIndex = " + noteIndex + "\tnotesList.size() = " + notesList.size());
                     if (noteIndex == notesList.size()) {
                         if (mIPalyCallback != null)
@@ -243,8 +249,9 @@ public class MidiUtils {
     //重设
     public MidiUtils reset() {
         noteIndex = 0;
-        // Clearing drops the references without disposing them, so call stop first to cancel
-        // pending timers.
+        playGeneration++;
+        // Pending note timers of the previous run are cancelled before their references are dropped.
+        stop();
         mDisposables.clear();
         return mInstance;
     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M28: a score played through the SF2 synthesizer gives the cursor callbacks in order. */
+/** M28: a score played through the SF2 synthesizer gives the cursor callbacks in order, and again for a range of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MidiUtilsTest {
@@ -33,6 +33,7 @@ public class MidiUtilsTest {
     public void playsTheScoreWithCursorCallbacks() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
+        float[] columns = {-1, -1};
         MidiUtils midi = MidiUtils.getInstance(activity)
                 .loadJsonNoteData(SCORE)
                 .setBpmScale(600)
@@ -55,15 +56,35 @@ public class MidiUtilsTest {
 
                     @Override
                     public float setStartTimeIntercept() {
-                        return -1;
+                        return columns[0];
                     }
 
                     @Override
                     public float setEndTimeIntercept() {
-                        return -1;
+                        return columns[1];
                     }
                 })
                 .startInit();
+        playToTheEnd(midi, events);
+
+        assertEquals("start", events.get(0));
+        assertTrue(events.toString(), events.contains("note0@0"));
+        assertTrue(events.toString(), events.contains("note1@100"));
+        assertTrue(events.toString(), events.contains("note2@200"));
+        assertEquals("end", events.get(events.size() - 1));
+
+        // a replay of columns 2 and 3 after the whole score still has its notes
+        events.clear();
+        columns[0] = 2;
+        columns[1] = 3;
+        midi.startInit();
+        playToTheEnd(midi, events);
+        midi.closeSynth();
+        assertEquals(events.toString(), 4, events.size());
+        assertEquals("end", events.get(3));
+    }
+
+    private static void playToTheEnd(MidiUtils midi, List<String> events) throws InterruptedException {
         midi.start(0);
         long until = System.currentTimeMillis() + 5000;
         while (!events.contains("end") && System.currentTimeMillis() < until) {
@@ -71,12 +92,5 @@ public class MidiUtilsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         midi.stop();
-        midi.closeSynth();
-
-        assertEquals("start", events.get(0));
-        assertTrue(events.toString(), events.contains("note0@0"));
-        assertTrue(events.toString(), events.contains("note1@100"));
-        assertTrue(events.toString(), events.contains("note2@200"));
-        assertEquals("end", events.get(events.size() - 1));
     }
 }
