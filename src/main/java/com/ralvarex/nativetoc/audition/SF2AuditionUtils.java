@@ -395,6 +395,9 @@ public class SF2AuditionUtils {
         tagIndex = 0;
         cutedBarCount = 0;
         nodes.clear();
+        for (Disposable mDisposable : mDisposables) {
+            mDisposable.dispose();
+        }
         mDisposables.clear();
         metronomeData.clear();
     }
@@ -427,11 +430,11 @@ public class SF2AuditionUtils {
 
         // The callback delay is the sum of the three offsets, each converted to ms at the current
         // tempo.
-        Observable.timer((long) getStartTime(mMainMelody, mMeasure_bpm) + (long) getStartTime(mCompleteMeasureTime, mMeasure_bpm) + (long) getStartTime(mOneNode, mMeasure_bpm), TimeUnit.MILLISECONDS)
+        mDisposables.add(Observable.timer((long) getStartTime(mMainMelody, mMeasure_bpm) + (long) getStartTime(mCompleteMeasureTime, mMeasure_bpm) + (long) getStartTime(mOneNode, mMeasure_bpm), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (callBack != null) callBack.mainCallBack();
-                });
+                }));
 
         for (MetronomeData data : metronomeData) {
             // Start times are in ms. Multiplying by 1000 and using microseconds keeps the
@@ -442,7 +445,7 @@ public class SF2AuditionUtils {
                         float duration = data.getDuration();
                         play(data.getPitch(), duration, aLong);
                     });
-            // Only these onset timers are kept for closeSynth to dispose.
+            // These onset timers are kept for closeSynth to dispose.
             mDisposables.add(bDisposable);
 
         }
