@@ -230,6 +230,9 @@ public class SF2AuditionUtils1 {
     public void resetDataInfo() {
         timeSX = 0;
         nodes.clear();
+        for (Disposable mDisposable : mDisposables) {
+            mDisposable.dispose();
+        }
         mDisposables.clear();
     }
 
