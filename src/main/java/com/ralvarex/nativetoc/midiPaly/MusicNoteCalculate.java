@@ -8,7 +8,7 @@ public class MusicNoteCalculate {
     private static final String TAG = "MusicNoteCalculate";
 
     /**
-     * 计算全音符时长；取不到小节bpm时返回120
+     * 计算全音符时长；取不到小节bpm时按120bpm计算
      * @param playBpm     实际播放的bpm比例
      */
     public static float calWholeValueTime(int noteMeasure, float playBpm, JsonNoteNew jsonNote, Map<String, Object> noteBpmMap) {
@@ -21,8 +21,8 @@ public class MusicNoteCalculate {
             measureBpm = measure.getMeasure_bpm();
         } else {  //老的json
             if (noteBpmMap == null || noteBpmMap.size() == 0 || noteMeasure >= noteBpmMap.size()) {
-                // This value is returned as-is, with no playBpm scaling, when no bpm is found.
-                return 120;
+                // A bpm of 120, scaled by playBpm, is used when no bpm is found.
+                return 60.0f / (120 * playBpm) * 4.0f;
             }
             // The map is keyed by the measure index as a string, and the value must be an Integer
             // or the cast fails.
