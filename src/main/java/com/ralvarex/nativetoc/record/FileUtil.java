@@ -48,7 +48,7 @@ public class FileUtil {
             }
             String dir = sdRoot + AUDIO_PCM_BASEPATH;
             path = dir + mfilename;
-            File file = new File(path);
+            File file = new File(dir);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -102,7 +102,7 @@ public class FileUtil {
             }
             String dir = sdRoot + AUDIO_WAV_BASEPATH;
             path = dir + mfilename;
-            File file = new File(path);
+            File file = new File(dir);
             if (!file.exists()) {
                 //创建目录
                 file.mkdirs();
