@@ -3,6 +3,7 @@ package com.ralvarex.nativetoc.websocket;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
+import android.os.Build;
 import android.util.Log;
 
 import org.java_websocket.client.WebSocketClient;
@@ -85,14 +86,18 @@ public class MidiWebSocketClient extends WebSocketClient {
     @Override
     public void onMessage(ByteBuffer bytes) {
         super.onMessage(bytes);
-            int minBufferSize = AudioTrack.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_DEFAULT);
+            int minBufferSize = AudioTrack.getMinBufferSize(16000, AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT);
             AudioTrack myAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, 16000, AudioFormat.CHANNEL_OUT_STEREO,
                     AudioFormat.ENCODING_PCM_16BIT, minBufferSize, AudioTrack.MODE_STREAM);
+            myAudioTrack.release();
     }
 
     @Override
     protected void onSetSSLParameters(SSLParameters sslParameters) {
-
+        // The library's hostname check needs API 24; older versions skip it.
+        if (Build.VERSION.SDK_INT >= 24) {
+            super.onSetSSLParameters(sslParameters);
+        }
     }
 
 }
