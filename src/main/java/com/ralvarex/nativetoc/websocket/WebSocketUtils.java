@@ -92,6 +92,7 @@ public class WebSocketUtils {
         isInit = false;
         // Clearing the activity means setContent is needed before the next start().
         activity = null;
+        mWebSocketService = null;
     }
 
     public void sendMag(byte[] bytes) {
