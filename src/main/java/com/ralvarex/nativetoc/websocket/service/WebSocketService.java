@@ -409,10 +409,12 @@ public class WebSocketService extends Service {
 
                 sendMsgError(text);
 
-                if (Looper.myLooper() != Looper.getMainLooper()) {
+                boolean prepared = false;
+                if (Looper.myLooper() == null) {
 
                     // 在子线程中调用Looper.prepare()
                     Looper.prepare();
+                    prepared = true;
                     Log.e("web", "子线程prepare");
 
                 }
@@ -428,10 +430,10 @@ public class WebSocketService extends Service {
                 }
 
 
-                if (Looper.myLooper() != Looper.getMainLooper()) {
+                if (prepared) {
 
-                    Looper.loop();
-                    Log.e("web", "子线程loop");
+                    Looper.myLooper().quit();
+                    Log.e("web", "子线程quit");
                 }
             }
 
