@@ -42,14 +42,17 @@ public class WebViewOnLongClickListenerImpl implements View.OnLongClickListener 
             if (which == 0) {
                 //保存图片
                 if (Build.VERSION.SDK_INT > 21) {
-                    // The request is made only when neither storage permission is granted; if
-                    // either one is already held, the image is saved directly.
-                    if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        // requestEach emits once per permission, so the callback can run twice,
-                        // and saveImage may be called once for each grant.
+                    // The request is made when either storage permission is missing; the image
+                    // is saved directly only when both are held.
+                    if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        // requestEach emits once per permission, write last; the image is saved
+                        // once, on the write grant, and only with read granted too.
                         new RxPermissions(BaseApplication.getInstance().currentActivity()).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
                             if (permission.granted) {
-                                saveImage(picUrl);
+                                if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)
+                                        && ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                                    saveImage(picUrl);
+                                }
                             } else {
                                 // A rationale flag of true leads to a dialog that offers the
                                 // system settings page; otherwise only a toast is shown.

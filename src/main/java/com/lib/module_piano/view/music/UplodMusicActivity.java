@@ -311,7 +311,11 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
 
                     if (permission.granted) {
                         // 用户已经同意该权限
-                        pickFile(type);
+                        // Write is answered last; the file picker opens once, and only with read granted too.
+                        if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)
+                                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                            pickFile(type);
+                        }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                         TooltipUtils.showDialog(BaseApplication.getInstance().currentActivity(),
@@ -351,10 +355,10 @@ public class UplodMusicActivity extends BaseViewModelActivity<UplodMusicBinding>
      * 检查是否有读写本地文件权限
      */
     private void checkStoragePermissionAndPick(int type) {
-        // The explanation dialog shows only when both storage permissions are missing. If either
-        // one is granted, the picker opens directly.
+        // The explanation dialog shows when either storage permission is missing; the picker opens
+        // directly only when both are granted.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {//高于android 5.0
-            if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+            if (ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(BaseApplication.getInstance().currentActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 TooltipUtils.showDialog(BaseApplication.getInstance().currentActivity(), "温馨提示",
                         "为了您可以正常使用上传乐谱功能，我们需要开启您设备的存储权限。",
