@@ -18,7 +18,8 @@ import com.lib.module_utils.wechart.WeChartHelper;
 
 /**
  * Bottom sheet for sharing a link to WeChat. All arguments go through the constructor, so the
- * fields are not rebuilt from a Bundle when the fragment is recreated.
+ * fields are not rebuilt from a Bundle: a fragment recreated by the system uses the no-argument
+ * constructor and has no link to share.
  */
 public class ShareDialog extends DialogFragment {
 
@@ -29,6 +30,10 @@ public class ShareDialog extends DialogFragment {
     private final boolean mShowPyq;
     private final String mLink;
     private final String mType;
+
+    public ShareDialog() {
+        this(null, null, null, null, null, false, null);
+    }
 
     public ShareDialog(Context context, String iconUrl, String title, String content, String url, boolean showPyq, String type) {
         mContext = context;

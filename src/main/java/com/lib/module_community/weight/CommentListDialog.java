@@ -43,8 +43,8 @@ import java.util.Map;
 
 /**
  * Bottom-sheet list of a content item's comments, paged ten at a time, with liking and replying.
- * The constructor takes arguments, so the framework cannot recreate it with a no-arg constructor
- * after process death.
+ * The arguments are not kept in a Bundle, so a fragment recreated by the system uses the no-arg
+ * constructor and has no content id or listener.
  */
 public class CommentListDialog extends DialogFragment {
 
@@ -55,6 +55,9 @@ public class CommentListDialog extends DialogFragment {
     private DetailCommentsAdapter adapter;
     private int pageNo;
     private String contentId;//内容id
+
+    public CommentListDialog() {
+    }
 
     public CommentListDialog(String contentId, OnBackClickListener listener) {
         this.contentId = contentId;

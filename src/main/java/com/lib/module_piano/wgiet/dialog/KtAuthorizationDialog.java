@@ -32,6 +32,10 @@ public class KtAuthorizationDialog extends DialogFragment {
      * The texts and the listener are kept only in memory, so a dialog the system recreates has
      * none of them.
      */
+    public KtAuthorizationDialog() {
+        this(null, null, null, null, null);
+    }
+
     public KtAuthorizationDialog(customOnclickListener listener, String title, String content, String leftText, String rightText) {
         this.mListener = listener;
         this.mTitle = title;
