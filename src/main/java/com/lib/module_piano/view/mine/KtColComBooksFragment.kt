@@ -100,6 +100,7 @@ class KtColComBooksFragment : BaseViewModelFragment<ColCombooksBinding>() {
             val viewStub = requireView().findViewById<ViewStub>(R.id.viewstub_no_content)
             inflate = viewStub!!.inflate()
         }
+        inflate!!.visibility = View.VISIBLE
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout)
         // INVISIBLE rather than GONE keeps the refresh layout's space while the empty view is
         // shown.
@@ -133,6 +134,8 @@ class KtColComBooksFragment : BaseViewModelFragment<ColCombooksBinding>() {
                 if (TextUtils.equals(totalNumber,"0")){
                     showEmptyState()
                 }else{
+                    dataBind.smartRefreshLayout.visibility = View.VISIBLE
+                    inflate?.visibility = View.GONE
                     // Page "1" means a refresh, so old items are cleared before adding; later
                     // pages are appended.
                     if (TextUtils.equals(this.pageNo,"1")){
