@@ -28,6 +28,7 @@ public class RecentExerciseMoreRequest {
                     public void onFaild(String msg) {
                         TooltipUtils.showToastL(msg);
                         LiveEventBus.get("key_eventbus_show_loding").post(false);
+                        mRecordList.setValue(new NetRequestResult<>());
                     }
 
                     @Override
@@ -35,11 +36,12 @@ public class RecentExerciseMoreRequest {
                         LiveEventBus.get("key_eventbus_show_loding").post(false);
                         if (result.getCode() == 200) {
                             // The full result is published so observers can read paging details
-                            // along with the list; a non-200 code leaves the previous page in
-                            // place.
+                            // along with the list; a non-200 code publishes a result without
+                            // data, which keeps the previous page and ends the spinner.
                             mRecordList.setValue(result);
                         } else {
                             TooltipUtils.showToastL(result.getMsg());
+                            mRecordList.setValue(new NetRequestResult<>());
                         }
                     }
                 });
