@@ -26,6 +26,7 @@ import com.galdaria.lib_network.callBack.OnHttpCallBack;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 
 /**
  * Singleton that fetches a fresh STS token before every transfer and builds a new OSS client from
@@ -225,12 +226,12 @@ public class OssUploader {
     }
 
     /**
-     * Object key is the current date string from GXTimeUtils, a slash, then the file's own name,
-     * so equal names on the same date share a key.
+     * Object key is the current date string from GXTimeUtils, a random folder, then the file's own
+     * name, so equal names on the same date get distinct keys.
      */
     public void upload(String filePath, UploadCallback callback) {
         File file = new File(filePath);
-        String name = GXTimeUtils.getNowDateFormat1() + "/" + file.getName();
+        String name = GXTimeUtils.getNowDateFormat1() + "/" + UUID.randomUUID() + "/" + file.getName();
         upload(filePath, name, callback);
     }
 
@@ -245,8 +246,8 @@ public class OssUploader {
 
     public void uploadImage(String filePath, UploadCallback callback) {
         File file = new File(filePath);
-        // Same date/name key as upload, placed under the fixed "xhnf/music/image/" prefix.
-        String name = "xhnf/music/image/" + GXTimeUtils.getNowDateFormat1() + "/" + file.getName();
+        // Same date/random/name key as upload, placed under the fixed "xhnf/music/image/" prefix.
+        String name = "xhnf/music/image/" + GXTimeUtils.getNowDateFormat1() + "/" + UUID.randomUUID() + "/" + file.getName();
         upload(filePath, name, callback);
     }
 
