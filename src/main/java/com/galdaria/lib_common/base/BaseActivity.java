@@ -182,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .setCancelOutside(false)
                     .create();
         }
-        if (mLoadingDialog != null && !mLoadingDialog.isShowing() && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        if (mLoadingDialog != null && !mLoadingDialog.isShowing() && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.show();
         }
     }
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 隐藏加载dialog框
      */
     protected void hideLoadingDialog() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing() && CommonUtils.isActivityFinishing(mLoadingDialog.getContext())) {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing() && CommonUtils.isActivityAlive(mLoadingDialog.getContext())) {
             mLoadingDialog.dismiss();
         }
     }

@@ -295,7 +295,7 @@ public class CommonUtils {
      * True when the context belongs to an activity that is neither finishing nor destroyed, so
      * dialogs and loads may still use it; false for null and non-activity contexts.
      */
-    public static boolean isActivityFinishing(Context context) {
+    public static boolean isActivityAlive(Context context) {
         Context ctx = context;
         while (ctx instanceof ContextWrapper && !(ctx instanceof Activity)) {
             ctx = ((ContextWrapper) ctx).getBaseContext();

@@ -135,7 +135,7 @@ public class LinkBleListPoP extends BasePopupWindow {
         ECBLE.BluetoothDevicesDiscoveryResultListener listener = (name, signal) -> {
             // This line runs on the scan callback's thread before the UI-thread hop.
             binding.emptyLayout.setVisibility(View.GONE);
-            if (!CommonUtils.isActivityFinishing(getContext())) {
+            if (!CommonUtils.isActivityAlive(getContext())) {
                 return;
             }
             getContext().runOnUiThread(() -> {

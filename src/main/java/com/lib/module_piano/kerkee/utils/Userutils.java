@@ -543,7 +543,7 @@ public class Userutils implements IJStoNativeUser {
                 BaseApplication.getInstance().currentActivity().startActivity(it);
             }
         } else {
-            if (!CommonUtils.isActivityFinishing(BaseApplication.getInstance().currentActivity())) {
+            if (!CommonUtils.isActivityAlive(BaseApplication.getInstance().currentActivity())) {
                 return;
             }
             DownLoadProgressDialogOld.Builder builder = new DownLoadProgressDialogOld.Builder(BaseApplication.getInstance().currentActivity()).setShowCancelBtn(false);

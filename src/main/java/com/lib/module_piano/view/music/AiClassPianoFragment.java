@@ -604,7 +604,7 @@ public class AiClassPianoFragment extends BaseViewModelFragment<FragmentAiclassL
 
         initWebView();
         currentUrl = url;
-        if (webView != null && !TextUtils.isEmpty(url) && CommonUtils.isActivityFinishing(getActivity())) {
+        if (webView != null && !TextUtils.isEmpty(url) && CommonUtils.isActivityAlive(getActivity())) {
             // Only the cognition (5) and advanced (6) modes hook the piano room up to the new web
             // view before loading.
             if (n == 5 || n == 6) {//不是认知就是进阶
