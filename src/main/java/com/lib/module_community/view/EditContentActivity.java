@@ -256,11 +256,11 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
                 // edit.
                 if (word.length() > 20) {
 
-                    int xxx = word.length() - 20;
+                    int excess = word.length() - 20;
 
                     int textPosition = selectionEnd;
-                    s.delete(textPosition - xxx, textPosition);
-                    int tempSelection = textPosition - xxx;
+                    s.delete(textPosition - excess, textPosition);
+                    int tempSelection = textPosition - excess;
                     // The cursor is placed where the removed characters began.
                     dataBind.titleEdit.setText(s);
                     dataBind.titleEdit.setSelection(tempSelection);
@@ -297,11 +297,11 @@ public class EditContentActivity extends BaseViewModelActivity<EditContentActivi
                 selectionEnd = dataBind.contentEdit.getSelectionEnd();
                 if (word.length() > 50) {
 
-                    int xxx = word.length() - 50;
+                    int excess = word.length() - 50;
 
                     int textPosition = selectionEnd;
-                    s.delete(textPosition - xxx, textPosition);
-                    int tempSelection = textPosition - xxx;
+                    s.delete(textPosition - excess, textPosition);
+                    int tempSelection = textPosition - excess;
                     dataBind.contentEdit.setText(s);
                     dataBind.contentEdit.setSelection(tempSelection);
                     Toast.makeText(getApplicationContext(), "心得内容不得超过50字，请您重新输入", Toast.LENGTH_SHORT).show();
