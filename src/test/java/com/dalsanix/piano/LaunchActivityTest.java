@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P1: the launcher runs its checks and closes at the APK signature check, which nothing passes here. */
+/** The launcher runs its checks and closes at the APK signature check, which nothing passes here. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 

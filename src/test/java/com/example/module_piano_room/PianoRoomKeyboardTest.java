@@ -28,7 +28,7 @@ import java.util.List;
 
 import devices.BleKeyboard;
 
-/** M32/M33: keys played on the Bluetooth keyboard move the piano room's score cursor on the page. */
+/** Keys played on the Bluetooth keyboard move the piano room's score cursor on the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PianoRoomKeyboardTest {

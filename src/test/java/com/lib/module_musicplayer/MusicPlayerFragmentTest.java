@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** M34: the player asks its host before playing, and hands collect and share to it. */
+/** The player asks its host before playing, and hands collect and share to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MusicPlayerFragmentTest {

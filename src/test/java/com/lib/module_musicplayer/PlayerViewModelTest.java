@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M34: the player's prev/next rules in each play mode. */
+/** The player's prev/next rules in each play mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayerViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * M37 and M38: confirming "add a teacher" fetches the mini-program config, which goes to WeChat
+ * Confirming "add a teacher" fetches the mini-program config, which goes to WeChat
  * (absent here), and reports the usage point to the backend.
  */
 @RunWith(RobolectricTestRunner.class)

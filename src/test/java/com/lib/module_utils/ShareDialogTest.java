@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M35: the share dialog offers friends (and moments when asked) and goes to WeChat, which is absent here. */
+/** The share dialog offers friends (and moments when asked) and goes to WeChat, which is absent here. */
 @RunWith(RobolectricTestRunner.class)
 // the WeChat SDK is instrumented so that its old bytecode gets the stack maps the JVM verifier wants
 @Config(application = BaseApplication.class, instrumentedPackages = {"com.tencent.mm.opensdk"})

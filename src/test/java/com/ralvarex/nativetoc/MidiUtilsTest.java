@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M28: a score played through the SF2 synthesizer gives the cursor callbacks in order, and again for a range of it. */
+/** A score played through the SF2 synthesizer gives the cursor callbacks in order, and again for a range of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MidiUtilsTest {

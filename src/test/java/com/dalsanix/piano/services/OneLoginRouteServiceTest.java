@@ -30,7 +30,7 @@ import java.util.function.Predicate;
 import backend.BackendServer;
 
 /**
- * P4: the login screen starts one-tap carrier login; its page refuses until the privacy box is
+ * The login screen starts one-tap carrier login; its page refuses until the privacy box is
  * ticked, then the carrier token logs this phone in at the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P42: the /room/PlayMideRouteService service fetches a score from the backend and plays it as MIDI, posting the play state. */
+/** The /room/PlayMideRouteService service fetches a score from the backend and plays it as MIDI, posting the play state. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayMideRouteServiceTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** P43: after login the /app_xxx/RegistPushService route starts the push service, which sets the alias and stops. */
+/** After login the /app_xxx/RegistPushService route starts the push service, which sets the alias and stops. */
 @RunWith(RobolectricTestRunner.class)
 public class RegustPushRouteServiceTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** P41: sharing needs WeChat (absent here); WeChat's answer of a community share earns task points once a day, a cancelled one none; the mini-program's answer closes the callback. */
+/** Sharing needs WeChat (absent here); WeChat's answer of a community share earns task points once a day, a cancelled one none; the mini-program's answer closes the callback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class WXEntryActivityTest {

@@ -24,7 +24,7 @@ import java.util.Map;
 import backend.Store;
 
 /**
- * M43: a logged-in request carries the token and the device and client headers as the backend
+ * A logged-in request carries the token and the device and client headers as the backend
  * receives them; the score the backend encrypts with the project's private key is read back with
  * the public half by RSAUtils, and content under another key is not.
  */

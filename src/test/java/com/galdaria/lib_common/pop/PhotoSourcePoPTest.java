@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * M40: the photo-source pops (TakephotoPoP, PerfectStudentInfoPoP), the permission tooltip and
+ * The photo-source pops (TakephotoPoP, PerfectStudentInfoPoP), the permission tooltip and
  * Prompt2Dialog, each opened from its screen; their buttons lead to the gallery or the camera.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M39 (community): an expired session (code 10003) shows the community's re-login dialog; its button opens login. */
+/** An expired session (code 10003) shows the community's re-login dialog; its button opens login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginErrDialogFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** M12: searching the music library for a track to link, or naming one freely (id "0"); nothing picked is refused. */
+/** Searching the music library for a track to link, or naming one freely (id "0"); nothing picked is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociatedTrackActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** M15: comments I received and comments I wrote; a row opens its post. */
+/** Comments I received and comments I wrote; a row opens its post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** M2-M8, M13: a post's detail screen, its likes, follow, comments, more-menu and linked track. */
+/** A post's detail screen, its likes, follow, comments, more-menu and linked track. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityDetailActivityTest {
 
@@ -49,7 +49,7 @@ public class CommunityDetailActivityTest {
         return a;
     }
 
-    /** M3, M2, M5: the post and its video, a like and a follow stored by the backend; follow asks a guest to log in. */
+    /** The post and its video, a like and a follow stored by the backend; follow asks a guest to log in. */
     @Test
     public void showsPostPlaysVideoLikesAndFollows() throws Exception {
         Store st = store();
@@ -82,7 +82,7 @@ public class CommunityDetailActivityTest {
         assertEquals(!followed, st.uset("10002", "follow").contains("10003"));
     }
 
-    /** M3, M2, M4: a recording post; a comment liked; an empty comment is refused, a sensitive one gets the 50004 warning, a reply is saved and listed. */
+    /** A recording post; a comment liked; an empty comment is refused, a sensitive one gets the 50004 warning, a reply is saved and listed. */
     @Test
     public void commentsAndRepliesWithEmptyAndSensitiveRefused() throws Exception {
         Store st = store();
@@ -127,7 +127,7 @@ public class CommunityDetailActivityTest {
         await(() -> list.getAdapter().getItemCount() == 2);
     }
 
-    /** M6, M7, M8, M13: another's post offers share and report; my own post offers delete, and once deleted it no longer opens; the linked track goes through the copyright check. */
+    /** Another's post offers share and report; my own post offers delete, and once deleted it no longer opens; the linked track goes through the copyright check. */
     @Test
     public void moreMenuReportsOrDeletesAndTrackIsCopyrightChecked() throws Exception {
         Store st = store();

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** M1, M2: the feed's banner and its follow / featured / latest tabs, paged 10 at a time; a like on a card; the ranking link (reported as event 167/2); a card opens the post. */
+/** The feed's banner and its follow / featured / latest tabs, paged 10 at a time; a like on a card; the ranking link (reported as event 167/2); a card opens the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 

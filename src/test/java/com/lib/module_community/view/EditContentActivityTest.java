@@ -47,12 +47,12 @@ import java.util.List;
 
 import backend.Store;
 
-/** M11, M12: publishing a practice video (uploaded to the OSS stand-in) or a recording with a preset cover as a draft, behind the community agreement. */
+/** Publishing a practice video (uploaded to the OSS stand-in) or a recording with a preset cover as a draft, behind the community agreement. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditContentActivityTest {
 
-    /** M11's gate: the publish button asks for the community agreement until it is ticked. */
+    /** The publish button asks for the community agreement until it is ticked. */
     @Test
     public void publishButtonNeedsTheCommunityAgreement() throws Exception {
         store();
@@ -77,7 +77,7 @@ public class EditContentActivityTest {
         assertTrue(AppData.INSTANCE.getCheckCommunityAgreeOn());
     }
 
-    /** M11: a picked video is uploaded and the post saved; a short title is refused first. */
+    /** A picked video is uploaded and the post saved; a short title is refused first. */
     @Test
     public void videoIsUploadedAndPublished() throws Exception {
         Store st = store();
@@ -114,7 +114,7 @@ public class EditContentActivityTest {
         assertEquals("not really a video", new String(st.objects.get(path), StandardCharsets.UTF_8));
     }
 
-    /** M11, M12: a recording gets a preset cover and a linked track, and is kept as a draft. */
+    /** A recording gets a preset cover and a linked track, and is kept as a draft. */
     @Test
     public void recordingWithPresetCoverAndTrackSavedAsDraft() throws Exception {
         Store st = store();

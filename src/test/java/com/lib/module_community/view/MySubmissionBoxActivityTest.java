@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
-/** M14: the submission box lists rejected posts and drafts; a draft opens in the editor with its text; each box deletes its own rows. */
+/** The submission box lists rejected posts and drafts; a draft opens in the editor with its text; each box deletes its own rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MySubmissionBoxActivityTest {
 

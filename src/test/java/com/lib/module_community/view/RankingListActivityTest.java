@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** M10: the monthly ranking, its month picker, and an empty month that offers to publish a video. */
+/** The monthly ranking, its month picker, and an empty month that offers to publish a video. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingListActivityTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** M6: a report needs a reason, and "其他" needs words; the backend keeps the report and the screen closes. */
+/** A report needs a reason, and "其他" needs words; the backend keeps the report and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Store;
 
-/** M9, M5: a user's profile with works and likes tabs and a follow button; my own page has no follow button. */
+/** A user's profile with works and likes tabs and a follow button; my own page has no follow button. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 
 import backend.Store;
 
-/** P45: the model parameters the backend offers in a newer version are downloaded to files and their version kept. */
+/** The model parameters the backend offers in a newer version are downloaded to files and their version kept. */
 @RunWith(RobolectricTestRunner.class)
 public class TfliteModelLoaderTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** P6: a call made with an expired session answers 10003, which shows the re-login dialog; and the list envelope. */
+/** A call made with an expired session answers 10003, which shows the re-login dialog; and the list envelope. */
 @RunWith(RobolectricTestRunner.class)
 public class RetrofitUtilsTest {
 

@@ -39,7 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** P39: the in-app web page loads its address under SERVER_WV_URL, served by the backend, and answers the page's bridge calls. */
+/** The in-app web page loads its address under SERVER_WV_URL, served by the backend, and answers the page's bridge calls; the landscape page uploads a picked photo. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
 

@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** P7: the main screen shows its tabs and switches between them; mine and community ask for login without a token. */
+/** The main screen shows its tabs and switches between them; mine and community ask for login without a token. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

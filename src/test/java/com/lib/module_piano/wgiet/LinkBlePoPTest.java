@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import devices.BleKeyboard;
 
-/** P17: the practice page asks to link a smart piano: without location it asks for it; with it the scan lists the piano and a tap connects it. */
+/** The practice page asks to link a smart piano: without location it asks for it; with it the scan lists the piano and a tap connects it. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkBlePoPTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M36: the server-signed order is read and handed to WeChat Pay, which is absent here, so nothing is paid. */
+/** The server-signed order is read and handed to WeChat Pay, which is absent here, so nothing is paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class WeChartPayTest {

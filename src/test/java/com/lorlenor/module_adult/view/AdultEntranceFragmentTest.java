@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M16: the adult tab's entrance opens the adult area, whose two bottom buttons swap the songs and mine pages. */
+/** The adult tab's entrance opens the adult area, whose two bottom buttons swap the songs and mine pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AdultEntranceFragmentTest {
 

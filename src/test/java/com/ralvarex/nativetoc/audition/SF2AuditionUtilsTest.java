@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M29: the count-in clicks through the claves soundfont, then the main melody is announced. */
+/** The count-in clicks through the claves soundfont, then the main melody is announced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SF2AuditionUtilsTest {

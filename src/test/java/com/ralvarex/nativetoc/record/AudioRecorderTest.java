@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import java.util.ArrayList;
 import java.util.List;
 
-/** M30: the recorder hands the microphone's frames to its listener until stopped. */
+/** The recorder hands the microphone's frames to its listener until stopped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AudioRecorderTest {

@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** M31: an evaluation request goes to the evaluation server and its result comes back on the bus. */
+/** An evaluation request goes to the evaluation server and its result comes back on the bus. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WebSocketServiceTest {

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** P19: a first practice goes to the calibration page; middle C heard on the microphone reaches the page, the shift rate is saved, and calibration done opens the practice. */
+/** A first practice goes to the calibration page; middle C heard on the microphone reaches the page, the shift rate is saved, and calibration done opens the practice. */
 @RunWith(RobolectricTestRunner.class)
 public class KCApiUserCalibrationTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** P46: the page's openXXXMetronome downloads and installs the metronome app when it is absent, and launches it once installed. */
+/** The page's openXXXMetronome downloads and installs the metronome app when it is absent, and launches it once installed. */
 @RunWith(RobolectricTestRunner.class)
 public class KCApiUserMetronomeTest {
 

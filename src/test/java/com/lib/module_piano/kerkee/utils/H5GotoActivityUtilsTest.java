@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P40: piano://xxx/<type> links open their screens; all but the team introduction ask a signed-out user to log in. */
+/** Piano://xxx/<type> links open their screens; all but the team introduction ask a signed-out user to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class H5GotoActivityUtilsTest {
 

@@ -20,7 +20,7 @@ import java.util.function.Supplier;
 
 import backend.Store;
 
-/** P44: the crash page reports the crash to the backend, and the action recorder posts each record. */
+/** The crash page reports the crash to the backend, and the action recorder posts each record. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorDefaultErrorActivityTest {
 

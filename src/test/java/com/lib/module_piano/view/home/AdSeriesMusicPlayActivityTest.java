@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** P29: an adult series plays its open video first (click recorded); a locked one brings the open-VIP pop, whose button opens the membership page; a locked start shows the lock. */
+/** An adult series plays its open video first (click recorded); a locked one brings the open-VIP pop, whose button opens the membership page; a locked start shows the lock. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSeriesMusicPlayActivityTest {
 

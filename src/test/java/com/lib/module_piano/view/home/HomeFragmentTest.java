@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
-/** P8: the home tab loads the web home page with the JS bridge, shows the unread card notice, and its click opens the coupon page. */
+/** The home tab loads the web home page with the JS bridge, shows the unread card notice, and its click opens the coupon page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

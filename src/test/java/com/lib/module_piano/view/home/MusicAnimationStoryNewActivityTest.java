@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** P26: the story home lists the series, a series its seasons and recommendations; an open video plays (click recorded), a locked one brings the membership card. */
+/** The story home lists the series, a series its seasons and recommendations; an open video plays (click recorded), a locked one brings the membership card. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicAnimationStoryNewActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 import java.util.Set;
 
-/** P28: the parent classroom's tags list their lessons; an open one plays in the player and is collected; a locked one brings the membership card; my collection lists it; a tapped lesson is the one that plays. */
+/** The parent classroom's tags list their lessons; an open one plays in the player and is collected; a locked one brings the membership card; my collection lists it; a tapped lesson is the one that plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentClassroomActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** P27: a locked story video opens the membership card, its pay area the checkstand; the order stays unpaid until the backend marks it paid. */
+/** A locked story video opens the membership card, its pay area the checkstand; the order stays unpaid until the backend marks it paid. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesMusicPlayActivityTest {
 

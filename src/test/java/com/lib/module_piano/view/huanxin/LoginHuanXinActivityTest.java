@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P37: online consultation lists the care content and its button goes to WeChat's mini program, absent here. */
+/** Online consultation lists the care content and its button goes to WeChat's mini program, absent here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class LoginHuanXinActivityTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P2: the first-run guide shows three pages; on the last one its button opens login and marks the guide passed. */
+/** The first-run guide shows three pages; on the last one its button opens login and marks the guide passed. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /**
- * P3: log in with a phone number and the SMS code the backend sent. Without the agreement ticked the
+ * Log in with a phone number and the SMS code the backend sent. Without the agreement ticked the
  * terms pop-up comes first; a wrong code is refused; the right one stores the session and, for a new
  * user, opens the student profile. The first test works the screen by touch, on the size StartApp uses.
  */

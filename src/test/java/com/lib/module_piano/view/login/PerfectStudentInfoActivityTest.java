@@ -39,7 +39,7 @@ import java.util.Collections;
 import backend.BackendServer;
 
 /**
- * P5: a new user picks the usage type and piano brand, then name, birthday, sex and an avatar from
+ * A new user picks the usage type and piano brand, then name, birthday, sex and an avatar from
  * the gallery; the profile is posted to the backend and the main screen opens. An empty birthday is
  * refused first.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P36: about us shows the version and opens the agreements and the team introduction, whose tabs come from the backend's dictionary. */
+/** About us shows the version and opens the agreements and the team introduction, whose tabs come from the backend's dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class KtAboutUsActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.Collections;
 
 import backend.Store;
 
-/** P32: the edit-profile screen loads the profile, refuses an empty name and saves a new one to the backend. */
+/** The edit-profile screen loads the profile, refuses an empty name and saves a new one to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class KtEditDataInfoActivityTest {
 

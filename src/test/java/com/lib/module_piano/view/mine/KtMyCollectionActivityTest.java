@@ -21,7 +21,7 @@ import java.util.Set;
 
 import backend.Store;
 
-/** P33: my collection lists the collected songs and books; the book's heart uncollects it on the backend. */
+/** My collection lists the collected songs and books; the book's heart uncollects it on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class KtMyCollectionActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** P38: the home page's toNotice opens the notice centre; each tab lists its type's messages and a message's button opens its post. */
+/** The home page's toNotice opens the notice centre; each tab lists its type's messages and a message's button opens its post. */
 @RunWith(RobolectricTestRunner.class)
 public class KtNewsCenterNewActivityTest {
 

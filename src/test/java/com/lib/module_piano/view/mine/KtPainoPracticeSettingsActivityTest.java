@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P18 from the mine tab: the settings screen shows the stored switches, a change is stored by the backend, and the Bluetooth choice asks for location first. */
+/** From the mine tab: the settings screen shows the stored switches, a change is stored by the backend, and the Bluetooth choice asks for location first. */
 @RunWith(RobolectricTestRunner.class)
 public class KtPainoPracticeSettingsActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** P35: settings checks the backend for a version (none, then a forced one) and logs out, ending the token. */
+/** Settings checks the backend for a version (none, then a forced one) and logs out, ending the token. */
 @RunWith(RobolectricTestRunner.class)
 public class KtSetActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P31: the mine tab shows the signed-in user's profile, VIP card and training totals; its grids and the VIP card open their screens. */
+/** The mine tab shows the signed-in user's profile, VIP card and training totals; its grids and the VIP card open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMineFragmentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Store;
 
-/** P34: an avatar frame is refused while the stars fall short, then bought with stars and worn. */
+/** An avatar frame is refused while the stars fall short, then bought with stars and worn. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalizedDressActivityTest {
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** P20: the AI-class tour walks the four modes (narration, a pop, a demo video each) and reports its end. */
+/** The AI-class tour walks the four modes (narration, a pop, a demo video each) and reports its end. */
 @RunWith(RobolectricTestRunner.class)
 public class AiClassGuideActivityTest {
 

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Store;
 
-/** P15: the AI-class score home loads the piece, its score and the side lists, and switches to another piece. */
+/** The AI-class score home loads the piece, its score and the side lists, and switches to another piece. */
 @RunWith(RobolectricTestRunner.class)
 public class AiClassHomeActivityTest {
 

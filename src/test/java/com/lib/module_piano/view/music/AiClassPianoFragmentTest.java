@@ -27,7 +27,7 @@ import backend.Store;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** P16: the practice page's bridge calls set up the score, listen to the microphone and answer the page with the score. */
+/** The practice page's bridge calls set up the score, listen to the microphone and answer the page with the score. */
 @RunWith(RobolectricTestRunner.class)
 public class AiClassPianoFragmentTest {
 

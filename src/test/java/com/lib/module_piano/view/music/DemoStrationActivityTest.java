@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P23: the demo and sing-along buttons open the player on the piece's video, which plays, pauses and closes; a piece without one says so. */
+/** The demo and sing-along buttons open the player on the piece's video, which plays, pauses and closes; a piece without one says so. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoStrationActivityTest {
 

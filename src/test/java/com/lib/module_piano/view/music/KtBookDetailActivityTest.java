@@ -24,7 +24,7 @@ import java.util.Set;
 
 import backend.BackendServer;
 
-/** P10: a members' course shows its songs locked; the unlock button spends an invitation and opens it; with none left it asks to invite friends. */
+/** A members' course shows its songs locked; the unlock button spends an invitation and opens it; with none left it asks to invite friends. */
 @RunWith(RobolectricTestRunner.class)
 public class KtBookDetailActivityTest {
 

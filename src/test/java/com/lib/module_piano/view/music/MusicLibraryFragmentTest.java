@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P9: the library tab shows its banner and category tabs and, on a 720x1280 screen, the selected category's series grid; the grid opens the series, a series' book opens its detail; a logged-out user is sent to login. */
+/** The library tab shows its banner and category tabs and, on a 720x1280 screen, the selected category's series grid; the grid opens the series, a series' book opens its detail; a logged-out user is sent to login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

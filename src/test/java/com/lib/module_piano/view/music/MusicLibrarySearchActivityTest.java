@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
-/** P12: hot lists and history show; an empty box is refused; search-all fills the songs and series tabs and keeps the history; "not found" offers upload (login first); history is deleted. */
+/** Hot lists and history show; an empty box is refused; search-all fills the songs and series tabs and keeps the history; "not found" offers upload (login first); history is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicLibrarySearchActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** P11: the library's recent practice, my uploads and my collections cards list what the user did, and "more" opens each full list. */
+/** The library's recent practice, my uploads and my collections cards list what the user did, and "more" opens each full list. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicLibraryTopFragmentTest {
 

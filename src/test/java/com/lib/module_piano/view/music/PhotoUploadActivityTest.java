@@ -33,7 +33,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** P25: cover, copyright and score photos go to OSS and to the service; a free user is offered the paid page, whose order stays unpaid. */
+/** Cover, copyright and score photos go to OSS and to the service; a free user is offered the paid page, whose order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoUploadActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** P24: picked score photos are edited, uploaded to OSS and sent for transcription, the result page polls it; past the free quota the VIP pop shows instead. */
+/** Picked score photos are edited, uploaded to OSS and sent for transcription, the result page polls it; past the free quota the VIP pop shows instead. */
 @RunWith(RobolectricTestRunner.class)
 public class UplodMusicActivityTest {
 

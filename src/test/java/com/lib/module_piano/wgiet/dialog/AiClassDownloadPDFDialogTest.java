@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** P22: the score's PDF is downloaded from the backend into the app's files and handed to WeChat (absent here, which it says). */
+/** The score's PDF is downloaded from the backend into the app's files and handed to WeChat (absent here, which it says). */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})
 public class AiClassDownloadPDFDialogTest {

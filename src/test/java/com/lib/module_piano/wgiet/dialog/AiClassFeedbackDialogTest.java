@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** P21: a problem report from the score home is refused while empty, then sent and kept by the backend. */
+/** A problem report from the score home is refused while empty, then sent and kept by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AiClassFeedbackDialogTest {
 

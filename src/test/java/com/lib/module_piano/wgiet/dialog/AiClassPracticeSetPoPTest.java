@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P18: practice settings switched in the score home are stored by the backend and shown again when the settings reopen. */
+/** Practice settings switched in the score home are stored by the backend and shown again when the settings reopen. */
 @RunWith(RobolectricTestRunner.class)
 public class AiClassPracticeSetPoPTest {
 

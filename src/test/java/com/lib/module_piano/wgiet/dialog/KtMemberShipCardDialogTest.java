@@ -34,7 +34,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** P30: the membership card leads to the membership page, whose Alipay checkout answers unpaid; no VIP without a paid order, and none without login. */
+/** The membership card leads to the membership page, whose Alipay checkout answers unpaid; no VIP without a paid order, and none without login. */
 @RunWith(RobolectricTestRunner.class)
 public class KtMemberShipCardDialogTest {
 

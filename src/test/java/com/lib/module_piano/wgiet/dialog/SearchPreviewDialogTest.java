@@ -28,7 +28,7 @@ import java.util.Set;
 
 import backend.BackendServer;
 
-/** P13: a searched song's preview auditions its MIDI, collects it and opens the AI class (type 8); for a members' song the membership card comes instead. */
+/** A searched song's preview auditions its MIDI, collects it and opens the AI class (type 8); for a members' song the membership card comes instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPreviewDialogTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M39, the adult part: an adult call answered 10003 shows the re-login dialog, whose button opens login and clears the session. */
+/** An adult call answered 10003 shows the re-login dialog, whose button opens login and clears the session. */
 @RunWith(RobolectricTestRunner.class)
 public class AdultSessionExpiredTest {
 

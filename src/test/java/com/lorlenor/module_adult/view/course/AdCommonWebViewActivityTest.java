@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** M26: adult web pages (a deep link's page with its result fields; the landscape page with the recognition model) and their JS bridge. */
+/** Adult web pages (a deep link's page with its result fields; the landscape page with the recognition model) and their JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 // the WeChat SDK is instrumented so that its old bytecode gets the stack maps the JVM verifier wants
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})

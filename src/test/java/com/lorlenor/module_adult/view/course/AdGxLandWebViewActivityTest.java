@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import backend.BackendServer;
 
-/** M21 and M22: one-hand practice plays the other hand to the page's cursor; read-the-score practice hears the microphone and grades it, then opens the next stage. */
+/** One-hand practice plays the other hand to the page's cursor; read-the-score practice hears the microphone and grades it, then opens the next stage. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGxLandWebViewActivityTest {
     private static final String MUSIC = "{\"musicId\":901,\"musicName\":\"月亮代表我的心\",\"trainStep\":3,\"wavUrl\":\"%s/files/audio/901.wav\"}";

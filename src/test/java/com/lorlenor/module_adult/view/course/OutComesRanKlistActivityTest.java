@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** M23: my result and the track's leaderboard, its "evaluate" opening the final evaluation (mode 5), the leaderboard the H5 opens; no track refuses. */
+/** My result and the track's leaderboard, its "evaluate" opening the final evaluation (mode 5), the leaderboard the H5 opens; no track refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class OutComesRanKlistActivityTest {
 

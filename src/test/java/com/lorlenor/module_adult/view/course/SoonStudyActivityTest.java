@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** M19: a track's level map shows its name and locks, keeps later stages locked, opens the intro (step 1) and toggles the favourite. */
+/** A track's level map shows its name and locks, keeps later stages locked, opens the intro (step 1) and toggles the favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class SoonStudyActivityTest {
 

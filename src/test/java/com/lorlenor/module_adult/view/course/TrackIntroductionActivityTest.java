@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** M20: the intro video ends in the next-level dialog, whose button records step 2 and opens the melody stage; a passage video offers none. */
+/** The intro video ends in the next-level dialog, whose button records step 2 and opens the melody stage; a passage video offers none. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackIntroductionActivityTest {
     private static final String MUSIC = "{\"musicId\":901,\"musicName\":\"月亮代表我的心\",\"trainStep\":1,"

@@ -35,7 +35,7 @@ import java.net.URL;
 
 import backend.BackendServer;
 
-/** M24 and M25: my adult stats by period and my two favourite lists (refreshed when a favourite changes); sharing the practice report. */
+/** My adult stats by period and my two favourite lists (refreshed when a favourite changes); sharing the practice report. */
 @RunWith(RobolectricTestRunner.class)
 // the WeChat SDK is instrumented so that its old bytecode gets the stack maps the JVM verifier wants
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})

@@ -25,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import androidx.databinding.DataBindingUtil;
 
-/** M18: the beginner list shows its pieces; the audition button plays and stops a piece; "demo" opens its video. */
+/** The beginner list shows its pieces; the audition button plays and stops a piece; "demo" opens its video. */
 @RunWith(RobolectricTestRunner.class)
 public class BeginnerPinaoActivityTest {
 

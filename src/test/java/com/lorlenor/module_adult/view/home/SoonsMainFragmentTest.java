@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** M17: the songs page lists the tracks by type (a tap opens the track) and the video-lesson series (a tap opens the series; a locked lesson shows its lock). */
+/** The songs page lists the tracks by type (a tap opens the track) and the video-lesson series (a tap opens the series; a locked lesson shows its lock). */
 @RunWith(RobolectricTestRunner.class)
 public class SoonsMainFragmentTest {
 

@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
-/** P14: a free song opens the AI class; one that needs copyright asks for proof, the photos go up and the proof is kept, then it opens; low storage and a changed score are refused. */
+/** A free song opens the AI class; one that needs copyright asks for proof, the photos go up and the proof is kept, then it opens; low storage and a changed score are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CopyRightAvoidHelperTest {
 
