@@ -21,12 +21,13 @@ public class MusicNoteCalculate {
             measureBpm = measure.getMeasure_bpm();
         } else {  //老的json
             if (noteBpmMap == null || noteBpmMap.size() == 0 || noteMeasure >= noteBpmMap.size()) {
-                // A bpm of 120, scaled by playBpm, is used when no bpm is found.
-                return 60.0f / (120 * playBpm) * 4.0f;
+                // A bpm of 120 is used when no bpm is found.
+                measureBpm = 120;
+            } else {
+                // The map is keyed by the measure index as a string, and the value must be an Integer
+                // or the cast fails.
+                measureBpm = (Integer) noteBpmMap.get("" + noteMeasure);  //json中的bpm值
             }
-            // The map is keyed by the measure index as a string, and the value must be an Integer
-            // or the cast fails.
-            measureBpm = (Integer) noteBpmMap.get("" + noteMeasure);  //json中的bpm值
         }
         // A zero measure bpm or playBpm gives Infinity here.
         final float wholeNoteTime = 60.0f / (measureBpm * playBpm);
