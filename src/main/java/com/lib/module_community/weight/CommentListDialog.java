@@ -202,8 +202,8 @@ public class CommentListDialog extends DialogFragment {
      * 加载更多
      */
     public void loadMoreRecyle() {
-        // The page number is raised before the request and is not rolled back if the request
-        // fails.
+        // The page number is raised before the request and rolled back if the request fails, so
+        // the next load-more asks for the same page again.
         pageNo++;
         //加载列表数据
         loadCommentList();
@@ -277,6 +277,7 @@ public class CommentListDialog extends DialogFragment {
                     refreshLayout.setEnableLoadMore(Integer.parseInt(result.getTotalPage()) > Integer.parseInt(result.getPageNo()));
                 } else {
                     TooltipUtils.showToastL(result.getMsg());
+                    if (pageNo > 1) pageNo--;
                 }
             }
 
@@ -288,6 +289,7 @@ public class CommentListDialog extends DialogFragment {
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    pageNo--;
                 }
             }
         });

@@ -161,8 +161,8 @@ public class OssUploadQueue {
     }
 
     /**
-     * The endpoint is chosen here, before any token exists; stsToken is still null at
-     * construction, so the fallback host is used.
+     * The endpoint is chosen here: stsToken is still null at construction, so the fallback host
+     * is used until refreshStsToken builds the client again with the token's endpoint.
      */
     private void initClient() {
         OSSFederationCredentialProvider ossCredentialProvider = new OSSFederationCredentialProvider() {
@@ -207,8 +207,8 @@ public class OssUploadQueue {
 
 
     /**
-     * Only replaces the cached token used for bucket and host; the client's credentials still come
-     * from the provider.
+     * Replaces the cached token used for bucket and host and builds the client again for its
+     * endpoint; the client's credentials still come from the provider.
      */
     public void refreshStsToken() {
         RetrofitUtils.getInstence().toSubscribe(RetrofitUtils.getInstence().serviceApi(ServiceApi.class).getOssToken(), new OnHttpCallBack<NetRequestResult<OssTokenBean>>() {
@@ -216,6 +216,7 @@ public class OssUploadQueue {
             public void onSuccessful(NetRequestResult<OssTokenBean> result) {
                 if (result.getCode() == 200) {
                     stsToken = result.getData();
+                    initClient();
                 }
             }
 

@@ -30,6 +30,11 @@ public class LinkBleListPoP extends BasePopupWindow {
     private BaseAdapter<DeviceInfo, LayoutBluetoothItemBinding> adapter;
     private KCWebView kcWebView;
     private String callBackID;
+    /**
+     * Set when Bluetooth init fails. bluetoothInit runs in the constructor, before any show, so
+     * its dismiss has nothing to close; this keeps the popup from being shown instead.
+     */
+    private boolean mBluetoothUnavailable;
 
     public LinkBleListPoP(Context mContext) {
         super(mContext);
@@ -119,8 +124,9 @@ public class LinkBleListPoP extends BasePopupWindow {
 
     public void bluetoothInit() {
         int state = ECBLE.bluetoothAdapterInit(getContext());
-        // States 1, 2 and 3 all close the popup with no message; any other value goes on to
-        // scanning.
+        // States 1, 2 and 3 all close the popup (or keep it from showing) with no message; any
+        // other value goes on to scanning.
+        mBluetoothUnavailable = state == 1 || state == 2 || state == 3;
         if (state == 1) {
             dismiss();
             return;
@@ -161,6 +167,11 @@ public class LinkBleListPoP extends BasePopupWindow {
 
     public View onCreateContentView() {
         return createPopupById(R.layout.layout_lisk_ble_list_pop);
+    }
+
+    @Override
+    public boolean onBeforeShow() {
+        return !mBluetoothUnavailable;
     }
 
     @Override

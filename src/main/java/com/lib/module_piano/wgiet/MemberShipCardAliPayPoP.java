@@ -30,9 +30,12 @@ public class MemberShipCardAliPayPoP extends DialogFragment {
     private String aliPays;
 
     /**
-     * The dialog keeps its data only in this constructor, so a fragment rebuilt by the system
-     * would not have aliPays.
+     * The dialog keeps its data only in this constructor, so a fragment rebuilt by the system uses
+     * the no-argument constructor and has no aliPays.
      */
+    public MemberShipCardAliPayPoP() {
+    }
+
     public MemberShipCardAliPayPoP(String aliPays) {
         this.aliPays = aliPays;
     }

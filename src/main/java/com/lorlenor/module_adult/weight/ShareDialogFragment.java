@@ -21,7 +21,7 @@ import com.lorlenor.module_adult.models.MusicShareVo;
 public class ShareDialogFragment extends DialogFragment {
 
     /**
-     * This must be set before the view is created, or every getter in onViewCreated hits null.
+     * Set before the dialog is shown. A dialog the system re-creates has none and closes itself.
      */
     private MusicShareVo shareInfo;
 
@@ -47,6 +47,10 @@ public class ShareDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (shareInfo == null) {
+            dismiss();
+            return;
+        }
 
         ShapeableImageView mIvHead = view.findViewById(R.id.iv_head);
         TextView mTvName = view.findViewById(R.id.tv_username);

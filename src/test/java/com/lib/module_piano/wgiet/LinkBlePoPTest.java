@@ -4,6 +4,7 @@ import static com.lib.module_piano.view.music.AiClassHomeActivityTest.openHome;
 import static com.lib.module_piano.view.music.AiClassHomeActivityTest.viewModel;
 import static com.lib.module_piano.view.music.AiClassHomeActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import devices.BleKeyboard;
 
-/** The practice page asks to link a smart piano: without location it asks for it; with it the scan lists the piano and a tap connects it. */
+/** The practice page asks to link a smart piano: without location it asks for it, with Bluetooth off no list opens; else the scan lists the piano and a tap connects it. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkBlePoPTest {
 
@@ -53,10 +54,18 @@ public class LinkBlePoPTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);   // Bluetooth off: no list
+        KCJSBridge.dispatch(page, "user", "showAILinkDialog", "{\"callbackId\":\"ble\"}");
+        waitFor(() -> ReflectionHelpers.getField(vm.courseFragment, "linkBlePop") != pop);
+        LinkBlePoP off = ReflectionHelpers.getField(vm.courseFragment, "linkBlePop");
+        ((LayoutLiskBlePopBinding) androidx.databinding.DataBindingUtil.getBinding(off.getContentView())).but2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(off.getmLinkBleListPoP().isShowing());
+
         shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleKeyboard.advertise("SmartPiano-01", -50);
         KCJSBridge.dispatch(page, "user", "showAILinkDialog", "{\"callbackId\":\"ble\"}");
-        waitFor(() -> ReflectionHelpers.getField(vm.courseFragment, "linkBlePop") != pop);
+        waitFor(() -> ReflectionHelpers.getField(vm.courseFragment, "linkBlePop") != off);
         LinkBlePoP again = ReflectionHelpers.getField(vm.courseFragment, "linkBlePop");
         ((LayoutLiskBlePopBinding) androidx.databinding.DataBindingUtil.getBinding(again.getContentView())).but2.performClick();
         LinkBleListPoP list = again.getmLinkBleListPoP();

@@ -21,7 +21,7 @@ public abstract class FormRequest<T> extends KCHttpRequest<T>
 
     public FormRequest(int method, String url, KCNetErrorHandler.ErrorListener errorListener) {
         super(method, url, errorListener, null);
-        new KCDefaultRetryPolicy(DEFAULT_TIMEOUT_MS, 1, 1.0f);
+        setRetryPolicy(new KCDefaultRetryPolicy(DEFAULT_TIMEOUT_MS, 1, 1.0f));
         mFiles = new HashMap<>();
         mHeaders = new HashMap<>();
     }

@@ -659,8 +659,8 @@ public class KCApiUser {
         String startColumn =aArgList.getString("startColumn")==null?"-1":aArgList.getString("startColumn");
         String endColumn =aArgList.getString("endColumn")==null?"-1":aArgList.getString("endColumn");
         // The hand value is parsed only on the piano room path, so it must be numeric there. When
-        // it is missing, it is "-1".
-        String hand =aArgList.getString("hand")==null?"-1":aArgList.getString("hand");
+        // it is missing or empty, it is "-1".
+        String hand =TextUtils.isEmpty(aArgList.getString("hand"))?"-1":aArgList.getString("hand");
         startColumn = TextUtils.isEmpty(startColumn)?"-1":startColumn;
         endColumn = TextUtils.isEmpty(endColumn)?"-1":endColumn;
         startColumn = TextUtils.equals(startColumn,"-1")||TextUtils.equals(endColumn,"-1")?"-1":startColumn;

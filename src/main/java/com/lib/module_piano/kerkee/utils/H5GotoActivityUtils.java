@@ -16,7 +16,7 @@ import com.lib.module_piano.view.mine.TeamIntroductionActivity;
 import com.lib.module_piano.view.music.KtBookDetailActivity;
 import com.lib.module_piano.view.music.MusicLibrarySearchActivity;
 import com.lib.module_piano.view.music.UplodMusicActivity;
-import com.lib.module_utils.wechart.WxMiniProgramMiddle;
+import com.lib.module_utils.wechart.WeChartHelper;
 import com.galdaria.lib_common.base.BaseApplication;
 import com.galdaria.lib_common.config.AppData;
 import com.galdaria.lib_common.utils.GlobalConfig;
@@ -80,7 +80,7 @@ public class H5GotoActivityUtils {
                 String userName = param(mUrl, "userName");
                 String path = param(mUrl, "path");
                 if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(path)) return;
-                new WxMiniProgramMiddle().wechatMiniappConfigs();
+                WeChartHelper.getInstance().wxLaunchMiniProgram(userName, path);
                 break;
             case Constants.TYPE_ACTION_SERIESMUSICPLAY://SeriesMusicPlayActivity 2、跳转系列曲谱页面
                 String json = param(mUrl, "json");

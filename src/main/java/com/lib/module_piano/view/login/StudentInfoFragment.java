@@ -64,8 +64,12 @@ public class StudentInfoFragment extends BaseViewModelFragment<FrgmentStudentInf
 
     /**
      * frontUserInfo supplies the eight questionnaire fields forwarded on submit and is
-     * dereferenced there without a null check.
+     * dereferenced there without a null check. It is not kept in a Bundle, so a fragment recreated
+     * by the system uses the no-argument constructor and has none.
      */
+    public StudentInfoFragment() {
+    }
+
     public StudentInfoFragment(FrontUserInfo mFrontUserInfo) {
         frontUserInfo = mFrontUserInfo;
     }

@@ -25,8 +25,11 @@ public class BannerFragment extends BaseViewModelFragment<ViewPagerBinding> {
 
     /**
      * The type is kept only in a field, not in arguments, so a fragment recreated by the system
-     * through its no-argument path would not get it.
+     * through the no-argument constructor does not get it and asks for type 0.
      */
+    public BannerFragment() {
+    }
+
     public BannerFragment(int type) {
         pageType = type;
     }

@@ -25,6 +25,7 @@ import com.lib.module_piano.manager.ActionRecorder;
 import com.lib.module_piano.network.config.NetRequestResult;
 import com.lib.module_piano.network.requests.music.AiClassHomeRequest;
 import com.lib.module_utils.wechart.WxMiniProgramMiddle;
+import com.galdaria.lib_common.utils.Utils;
 import com.galdaria.lib_network.callBack.OnHttpCallBack;
 
 /**
@@ -169,19 +170,19 @@ public class AiClassFeedbackDialog extends DialogFragment {
                         @Override
                         public void onFaild(String errorMsg) {
                             LiveEventBus.get("key_eventbus_show_loding").post(false);
-                            Toast.makeText(getContext(), errorMsg, Toast.LENGTH_LONG).show();
+                            Toast.makeText(Utils.getContext(), errorMsg, Toast.LENGTH_LONG).show();
                         }
 
                         @Override
                         public void onSuccessful(NetRequestResult<Object> response) {
                             LiveEventBus.get("key_eventbus_show_loding").post(false);
                             if (response.getCode() == 200) {
-                                Toast.makeText(getContext(), "反馈成功", Toast.LENGTH_LONG).show();
+                                Toast.makeText(Utils.getContext(), "反馈成功", Toast.LENGTH_LONG).show();
                                 dismiss();
                             } else {
                                 // A response code other than 200 keeps the dialog open and shows
                                 // the server message.
-                                Toast.makeText(getContext(), response.getMsg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(Utils.getContext(), response.getMsg(), Toast.LENGTH_LONG).show();
                             }
                         }
                     });

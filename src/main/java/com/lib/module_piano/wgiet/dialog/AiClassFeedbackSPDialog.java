@@ -28,6 +28,7 @@ import com.lib.module_piano.manager.ActionRecorder;
 import com.lib.module_piano.network.config.NetRequestResult;
 import com.lib.module_piano.network.requests.music.AiClassHomeRequest;
 import com.lib.module_utils.wechart.WxMiniProgramMiddle;
+import com.galdaria.lib_common.utils.Utils;
 import com.galdaria.lib_network.callBack.OnHttpCallBack;
 
 /**
@@ -210,24 +211,26 @@ public class AiClassFeedbackSPDialog extends DialogFragment {
                         @Override
                         public void onFaild(String s) {
                             LiveEventBus.get("key_eventbus_show_loding").post(false);
-                            Toast.makeText(getContext(), s, Toast.LENGTH_LONG).show();
+                            Toast.makeText(Utils.getContext(), s, Toast.LENGTH_LONG).show();
                         }
 
                         @Override
                         public void onSuccessful(NetRequestResult<Object> result) {
                             LiveEventBus.get("key_eventbus_show_loding").post(false);
                             // A call can reach onSuccessful with a non-200 code. That result is
-                            // treated as a failure, and the server's message is shown.
+                            // treated as a failure, and the server's message is shown. The reply
+                            // can come after the user closed the dialog, so its toasts use the
+                            // application context; dismiss then does nothing.
                             if (result.getCode() == 200) {
                                 ActionRecorder.getInstance().queryAipeilian("166", "2", "");
-                                Toast.makeText(getContext(), "反馈成功", Toast.LENGTH_LONG).show();
+                                Toast.makeText(Utils.getContext(), "反馈成功", Toast.LENGTH_LONG).show();
                                 if (mCallBack != null) {
                                     mCallBack.callBack();
                                 }
                                 // Dismissing also finishes the host activity through onDismiss.
                                 dismiss();
                             } else {
-                                Toast.makeText(getContext(), result.getMsg(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(Utils.getContext(), result.getMsg(), Toast.LENGTH_LONG).show();
                             }
 
                         }

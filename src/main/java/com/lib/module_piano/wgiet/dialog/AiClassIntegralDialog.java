@@ -30,8 +30,8 @@ public class AiClassIntegralDialog extends DialogFragment {
 
 
     /**
-     * Must be set through setAiClassActivityInfoBean before the view is created, because
-     * onViewCreated reads it without a null check.
+     * Must be set through setAiClassActivityInfoBean before the view is created. It is not kept in
+     * a Bundle, so a dialog recreated by the system has none and dismisses itself.
      */
     private AiClassActivityInfoBean aiClassActivityInfoBean;
 
@@ -60,6 +60,10 @@ public class AiClassIntegralDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (aiClassActivityInfoBean == null) {
+            dismiss();
+            return;
+        }
 
         ImageView mIvLeft = view.findViewById(R.id.iv_left);
         TextView mTvLeft = view.findViewById(R.id.tv_left);

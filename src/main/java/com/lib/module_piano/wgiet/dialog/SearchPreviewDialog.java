@@ -288,6 +288,10 @@ public class SearchPreviewDialog extends DialogFragment {
         // Shows the shared loading indicator; nothing in this method posts false to hide it again.
         LiveEventBus.get("key_eventbus_show_loding").post(true);
         AIClassRequest.getSpectrumData(songId, o -> {
+            // A dialog closed while the data was loading starts no playback.
+            if (!isAdded()) {
+                return;
+            }
             auditionIsInit=true;
             // The spectrum data must be loaded into the native lib before the BPM list can be
             // built from it.

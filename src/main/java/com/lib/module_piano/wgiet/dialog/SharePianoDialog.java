@@ -23,13 +23,17 @@ import com.lib.module_utils.wechart.WeChartHelper;
 public class SharePianoDialog extends DialogFragment {
 
     /**
-     * All share content is fixed at construction, so this dialog has no no-argument constructor; a
-     * system re-creation of the fragment would fail.
+     * All share content is fixed at construction and not kept in a Bundle: a fragment recreated by
+     * the system uses the no-argument constructor and has no link to share.
      */
     private final String mIcon, mTitle,mContent, mLink, mType;
     private final boolean mShowPyq;
     private final int mPoInt;
     private final Context mContext;
+    public SharePianoDialog() {
+        this(null, null, null, null, null, false, null, 0);
+    }
+
     public SharePianoDialog(
             Context context,
             String logo,

@@ -20,13 +20,22 @@ import com.lib.module_piano.view.login.LoginActivity;
 import com.lib.module_piano.view.mine.KtMyCollectionActivity;
 import com.lib.module_piano.view.mine.PersonalizedDressActivity;
 import com.lib.module_piano.view.mine.TeamIntroductionActivity;
+import com.lib.module_utils.wechart.WeChartHelper;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Piano://xxx/<type> links open their screens; all but the team introduction ask a signed-out user to log in. */
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Piano://xxx/<type> links open their screens (a mini-program link its named page); all but the team introduction ask a signed-out user to log in. */
 @RunWith(RobolectricTestRunner.class)
 public class H5GotoActivityUtilsTest {
 
@@ -63,5 +72,18 @@ public class H5GotoActivityUtilsTest {
         web = nextStarted();
         assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("", web.getStringExtra("mTitleName"));
+
+        // a mini-program link opens the mini program and page it names
+        List<BaseReq> sent = new ArrayList<>();
+        ReflectionHelpers.setField(WeChartHelper.getInstance(), "mWxApi", Proxy.newProxyInstance(IWXAPI.class.getClassLoader(),
+                new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) sent.add((BaseReq) args[0]);
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                }));
+        links.setUrl("piano://xxx/launchMiniProgram?userName=gh_lesson&path=pages/lesson/index");
+        idle();
+        WXLaunchMiniProgram.Req req = (WXLaunchMiniProgram.Req) sent.get(0);
+        assertEquals("gh_lesson", req.userName);
+        assertEquals("pages/lesson/index", req.path);
     }
 }

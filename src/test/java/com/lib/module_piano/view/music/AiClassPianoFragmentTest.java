@@ -77,5 +77,10 @@ public class AiClassPianoFragmentTest {
         waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).contains("onCallback('ev','{\"score\""));
         KCJSBridge.dispatch(page, "user", "stopPlay", "{}");        // the practice log goes to the backend
         waitFor(() -> store.records("optLog").stream().anyMatch(r -> "116".equals(r.get("logTypeCode").getAsString())));
+
+        // in the piano room, a passage asked for without a hand is played for both
+        KCJSBridge.dispatch(page, "user", "setConfig", "{\"mode\":\"2\",\"musicId\":\"301\",\"callbackId\":\"cfg2\"}");
+        KCJSBridge.dispatch(page, "user", "playMidi", "{\"hand\":\"\",\"callbackId\":\"pm\"}");
+        waitFor(() -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("javascript:play('"));
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
-/** A problem report from the score home is refused while empty, then sent and kept by the backend. */
+/** A problem report from the score home is refused while empty, then sent and kept by the backend, its answer shown even once the dialog is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class AiClassFeedbackDialogTest {
 
@@ -47,6 +47,8 @@ public class AiClassFeedbackDialogTest {
 
         view.findViewById(R.id.tv_distinguish_question).performClick();
         view.findViewById(R.id.tv_confirm).performClick();
+        dialog.dismiss();                                                       // closed before the answer
+        activity.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> store.records("feedback").size() == before + 1);
         JsonObject kept = store.records("feedback").get(before);
         assertEquals("识别不准", kept.get("content").getAsString());

@@ -4,6 +4,7 @@ import static com.lib.module_piano.J10Support.await;
 import static com.lib.module_piano.J10Support.drainStarted;
 import static com.lib.module_piano.J10Support.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ import java.util.Set;
 
 import backend.BackendServer;
 
-/** A searched song's preview auditions its MIDI, collects it and opens the AI class (type 8); for a members' song the membership card comes instead. */
+/** A searched song's preview auditions its MIDI (not once closed), collects it and opens the AI class (type 8); for a members' song the membership card comes instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPreviewDialogTest {
 
@@ -60,6 +61,14 @@ public class SearchPreviewDialogTest {
         locked.requireView().findViewById(R.id.tv_ai_kp).performClick();
         assertTrue(await(() -> locked.getChildFragmentManager().findFragmentByTag("KtMemberShipCardDialog") != null));
         assertNull(nextStarted());
+
+        // closed before the score data arrives, the preview plays nothing
+        SearchPreviewDialog closed = show(host, "301");
+        closed.requireView().findViewById(R.id.tv_auditon).performClick();
+        assertTrue(await(() -> ReflectionHelpers.<Boolean>getField(closed, "unNeedShowVipPop")));
+        closed.dismiss();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(await(() -> ReflectionHelpers.<Boolean>getField(closed, "auditionIsInit")));
     }
 
     private static SearchPreviewDialog show(FragmentActivity host, String musicId) throws InterruptedException {
