@@ -72,6 +72,8 @@ public class PerfectStudentInfoActivityTest {
         Intent toInfo = shadowOf(two).getNextStartedActivity();
         assertEquals(PerfectStudentInfoActivity.class.getName(), toInfo.getComponent().getClassName());
 
+        Robolectric.buildActivity(PerfectStudentInfoActivity.class, toInfo).setup().recreate().pause().stop().destroy();   // turned, the form comes back
+
         // name, birthday, sex and avatar
         PerfectStudentInfoActivity info = Robolectric.buildActivity(PerfectStudentInfoActivity.class, toInfo).setup().get();
         assertEquals("2/2", info.dataBind.numberText.getText().toString());

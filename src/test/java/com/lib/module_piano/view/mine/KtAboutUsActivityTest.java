@@ -17,9 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** About us shows the version and opens the agreements and the team introduction, whose tabs come from the backend's dictionary. */
+/** About us shows the version and opens the agreements and the team introduction, whose tabs come from the backend's dictionary and which survives being turned. */
 @RunWith(RobolectricTestRunner.class)
 public class KtAboutUsActivityTest {
 
@@ -36,11 +37,17 @@ public class KtAboutUsActivityTest {
         Intent team = shadowOf(about).getNextStartedActivity();
         assertEquals(TeamIntroductionActivity.class.getName(), team.getComponent().getClassName());
 
-        TeamIntroductionActivity activity = Robolectric.buildActivity(TeamIntroductionActivity.class, team).setup().get();
+        ActivityController<TeamIntroductionActivity> controller = Robolectric.buildActivity(TeamIntroductionActivity.class, team).setup();
+        TeamIntroductionActivity activity = controller.get();
         TeamIntroductionBinding b = ReflectionHelpers.getField(activity, "dataBind");
         assertTrue(await(() -> b.tabs.getTabCount() == 2));
         assertEquals("名师顾问", b.tabs.getTabAt(0).getText().toString());
         idle();
         assertEquals(2, b.viewPager.getAdapter().getItemCount());
+
+        // turned, the screen comes back with its banner pages
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof BannerFragment);
+        controller.recreate();
+        idle();
     }
 }

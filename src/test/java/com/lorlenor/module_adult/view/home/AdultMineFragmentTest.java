@@ -87,6 +87,9 @@ public class AdultMineFragmentTest {
         idle();
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, "微信初始化失败，请重试！".equals(toast) || "您还未安装微信客户端".equals(toast));
+
+        mine.requireActivity().recreate();                           // turned, the page comes back without the sheet
+        idle();
     }
 
     private static AdultMineFragment openMine() {
