@@ -439,9 +439,10 @@ public class SearchPreviewDialog extends DialogFragment {
                             if (TextUtils.equals(result.getData().getPopWindow(), "0")) {
                                 unNeedShowVipPop = true;
                                 jumpToNext(clickBtnType);
-                            } else {
-                                // Otherwise the card dialog is shown and the requested action does
-                                // not run; the user has to tap again afterwards.
+                            } else if (isAdded()) {
+                                // Otherwise the card dialog is shown, unless the preview was
+                                // closed meanwhile, and the requested action does not run; the
+                                // user has to tap again afterwards.
                                 DialogFragment dialog = new KtMemberShipCardDialog(result.getData().getUrl(), result.getData().getLeftWebviewUrl(), result.getData().getWebviewUrl(), result.getData().getMembershipCardId(), 1);
                                 dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.myDialogStyle);
                                 dialog.show(getChildFragmentManager(), "KtMemberShipCardDialog");

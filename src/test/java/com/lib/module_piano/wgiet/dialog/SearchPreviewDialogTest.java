@@ -25,11 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
-/** A searched song's preview auditions its MIDI (not once closed), collects it and opens the AI class (type 8); for a members' song the membership card comes instead. */
+/** A searched song's preview auditions its MIDI (not once closed), collects it and opens the AI class (type 8); for a members' song the membership card comes instead (not once closed). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPreviewDialogTest {
 
@@ -69,6 +72,15 @@ public class SearchPreviewDialogTest {
         closed.dismiss();
         host.getSupportFragmentManager().executePendingTransactions();
         assertFalse(await(() -> ReflectionHelpers.<Boolean>getField(closed, "auditionIsInit")));
+
+        // a members' song closed before the membership answer: the answer is taken without the card
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        SearchPreviewDialog gone = show(host, "303");
+        gone.requireView().findViewById(R.id.tv_ai_kp).performClick();
+        gone.dismiss();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(String.valueOf(errors), await(() -> !errors.isEmpty()));
     }
 
     private static SearchPreviewDialog show(FragmentActivity host, String musicId) throws InterruptedException {
