@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -59,7 +60,9 @@ public class AdultMineFragmentTest {
         b.jdgqqWhiteBg.performClick();
         idle();
         RecyclerView classic = list(mine, "2");
-        await(() -> classic.getAdapter() != null && classic.getAdapter().getItemCount() == 0);
+        // its first (empty) page has answered once load-more is off, before the store changes
+        await(() -> classic.getAdapter() != null && classic.getAdapter().getItemCount() == 0
+                && !ReflectionHelpers.<Boolean>getField(classic.getParent(), "mEnableLoadMore"));
         synchronized (backend.store) {
             backend.store.uset("10001", "adultCollect").add("902");
         }
