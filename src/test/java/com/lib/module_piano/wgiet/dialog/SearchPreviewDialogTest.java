@@ -80,7 +80,7 @@ public class SearchPreviewDialogTest {
         gone.requireView().findViewById(R.id.tv_ai_kp).performClick();
         gone.dismiss();
         host.getSupportFragmentManager().executePendingTransactions();
-        assertFalse(String.valueOf(errors), await(() -> !errors.isEmpty()));
+        assertFalse(await(() -> !errors.isEmpty()));
     }
 
     private static SearchPreviewDialog show(FragmentActivity host, String musicId) throws InterruptedException {
