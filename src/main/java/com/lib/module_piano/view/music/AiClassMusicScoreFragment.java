@@ -192,7 +192,11 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
         });
         dataBind.ivCollectState.setOnClickListener(v -> {
             // The toggle reads the cached flag; the icon and the flag are only updated when the
-            // collect-state response arrives in onCollectStateChanged.
+            // collect-state response arrives in onCollectStateChanged. A tap before the first page
+            // has loaded does nothing.
+            if (viewModel.courseHomePage == null) {
+                return;
+            }
             if (viewModel.courseHomePage.isCollect()) {
                 //请求更新收藏状态
                 viewModel.bookDetailRequest.delCollectContent(viewModel.songId, "2");
@@ -201,6 +205,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
             }
         });
         dataBind.tvSingScore.setOnClickListener(v -> {
+            if (viewModel.courseHomePage == null) {
+                return;
+            }
             // When visibleField.get() is true every gated feature opens the WeChat popup instead of
             // the feature itself.
             if (viewModel.visibleField.get()) {
@@ -219,6 +226,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
             }
         });
         dataBind.tvDifficultPoints.setOnClickListener(v -> {
+            if (viewModel.courseHomePage == null) {
+                return;
+            }
             if (viewModel.visibleField.get()) {
                 new AddWeChatPoP(getActivity()).showPopupWindow();
             } else {
@@ -255,11 +265,17 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
 
     private void onMembershipClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         Log.d("--test--", "IsMember = " + viewModel.courseHomePage.getIsMember());
         viewModel.mineRequest.membershipCardTypeWithoutParm();
     }
 
     private void onDemoClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
         } else {
@@ -277,6 +293,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onFeedbackClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         AiClassFeedbackDialog feedbackDialog = new AiClassFeedbackDialog();
         feedbackDialog.setMusicName(viewModel.courseHomePage.getName());
         feedbackDialog.show(getParentFragmentManager(), "AiClassFeedbackDialog");
@@ -287,6 +306,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onTypeSevenClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         // The tracking event is recorded before the access checks, so it is logged even when a
         // popup blocks the mode change.
         viewModel.aipeilianRequest.setAipeilian(106, "");
@@ -307,6 +329,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
 
     private void onTypeSevenButtonClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(106, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -322,6 +347,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onTypeEightClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(111, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -338,6 +366,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
 
     private void onTypeEightButtonClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(111, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -354,6 +385,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
 
 
     private void onTypeNineClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(117, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -369,6 +403,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onTypeNineButtonClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(117, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -384,6 +421,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onTypeTenClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(123, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -399,6 +439,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onTypeTenButtonClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(123, "");
         if (viewModel.visibleField.get()) {
             new AddWeChatPoP(getActivity()).showPopupWindow();
@@ -508,8 +551,8 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
         switch (clickButtonType) {
             case "3": //示范
                 viewModel.aipeilianRequest.setAipeilian(25, viewModel.songId + "");
-                // courseHomePage must already be loaded by bindCourseInfo; a click before the
-                // first response reaches this line with a null page.
+                // courseHomePage is loaded by bindCourseInfo; the buttons that lead here do nothing
+                // before the first response.
                 if (viewModel.courseHomePage.demoVideoIsEmpty()) {
                     Toast.makeText(getContext(), "暂无示范资源", Toast.LENGTH_LONG).show();
                 } else {
@@ -1115,6 +1158,9 @@ public class AiClassMusicScoreFragment extends BaseViewModelFragment<FragmentAic
     }
 
     private void onShareClick(View v) {
+        if (viewModel.courseHomePage == null) {
+            return;
+        }
         viewModel.aipeilianRequest.setAipeilian(103, viewModel.songId, "");
         //判断会员
         if (viewModel.courseHomePage.isClocked()) {

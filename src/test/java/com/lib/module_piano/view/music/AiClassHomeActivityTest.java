@@ -2,6 +2,7 @@ package com.lib.module_piano.view.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,28 @@ public class AiClassHomeActivityTest {
 
         vm.messageLiveData.setValue("302");                              // another piece from the list
         waitFor(() -> "302".equals(vm.songId) && "欢乐颂".equals(bind(score).tvTitle.getText().toString()));
+    }
+
+    @Test
+    public void tapsBeforeThePageArrivesDoNothing() throws Exception {
+        Store store = login("10001");
+        Intent intent = new Intent().putExtra("musicId", "301").putExtra("type", 1);
+        AiClassHomeActivity activity;
+        synchronized (store) {                                           // the stand-in answers the page only after the taps
+            activity = Robolectric.buildActivity(AiClassHomeActivity.class, intent).setup().get();
+            FragmentAiclassMusicScoreBinding b = bind(scoreFragment(activity));
+            assertNull(viewModel(activity).courseHomePage);
+            for (android.view.View v : new android.view.View[]{b.ivCollectState, b.tvSingScore, b.tvDifficultPoints, b.tvDownloadPdf,
+                    b.tvAlignment, b.tvDemo, b.tvFeedback, b.viewClickSp, b.butSpMode, b.viewClickTs, b.butTsMode, b.viewClickPc,
+                    b.butPcMode, b.viewClickZyms, b.butZymsMode}) {
+                v.performClick();
+            }
+        }
+        MusicHomeViewModel vm = viewModel(activity);
+        waitFor(() -> vm.courseHomePage != null);
+        boolean collected = vm.courseHomePage.isCollect();
+        bind(scoreFragment(activity)).ivCollectState.performClick();    // once the page is there the tap goes through
+        waitFor(() -> vm.courseHomePage.isCollect() != collected);
     }
 
     public static FragmentAiclassMusicScoreBinding bind(AiClassMusicScoreFragment f) {
